@@ -1,0 +1,22 @@
+package com.dralevex.activities;
+
+import com.dralevex.G;
+
+/**
+ * Builds a new CatAdapter from the current catItems and counter and attaches it to catList.
+ */
+class CatAdapterSetter implements Runnable {
+
+    final ActivityCat activity;
+
+    CatAdapterSetter(ActivityCat activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.adapter = new CatAdapter(G.appContext, ActivityCat.catItems, activity.counter);
+        activity.catList.setAdapter(activity.adapter);
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package com.dralevex.activities;
+
+import android.widget.CompoundButton;
+
+//package access
+class CatCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    final ActivityCat cat;
+
+    // Constructor
+    CatCheckedListener( ActivityCat ctx ) { cat = ctx; }
+
+    /**
+     * Only records the choice; it takes effect once it is saved into G.
+     */
+    @Override
+    public void onCheckedChanged( CompoundButton buttonView , boolean isChecked ) {
+        cat.translateChecked = isChecked;
+    }
+}

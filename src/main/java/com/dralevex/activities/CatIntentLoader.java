@@ -1,0 +1,30 @@
+package com.dralevex.activities;
+
+import android.os.Bundle;
+
+/**
+ * Reads the "page" and "name" extras, loads that page's entries, then refreshes ActivityCat.
+ */
+class CatIntentLoader implements Runnable {
+
+    final ActivityCat activity;
+
+    CatIntentLoader(ActivityCat activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Bundle extras = activity.getIntent().getExtras();
+        if (extras != null && extras.containsKey("page")) {
+            // Without a "page" extra, counter keeps its previous value for the lookup below.
+            activity.counter = extras.getInt("page");
+        }
+        if (extras != null && extras.containsKey("name")) {
+            activity.label = extras.getString("name");
+            activity.typeText.setText(activity.label);
+        }
+        ActivityCat.catItems = ActivityCat.dataManager.getEntry(activity.counter);
+        activity.refreshUi();
+    }
+}

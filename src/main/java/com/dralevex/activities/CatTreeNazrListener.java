@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+class CatTreeNazrListener implements RippleCompleteListener {
+
+    final ActivityCatTree tree;
+
+    // Constructor
+    CatTreeNazrListener ( ActivityCatTree ctx ) { tree = ctx; }
+
+    @Override
+    public void onRippleComplete( RippleView view ) {
+        // Starts from G.currentActivity, not tree. The PAGE value must match the strings
+        // ActivityMenu compares.
+        Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );
+        menuIntent.putExtra( "PAGE" , "nazr" );
+        G.currentActivity.startActivity( menuIntent );
+    }
+}

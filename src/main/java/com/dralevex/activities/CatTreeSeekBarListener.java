@@ -1,0 +1,51 @@
+package com.dralevex.activities;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.dralevex.G;
+
+class CatTreeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    final ActivityCatTree tree;
+
+    int progress;
+
+    private final TextView valueView;
+
+    // Constructor
+    CatTreeSeekBarListener ( ActivityCatTree ctx , TextView view ) {
+
+        tree = ctx;
+
+        valueView = view;
+
+        // Starts from the activity's current fontSize, so an untouched bar keeps it.
+        progress = tree.fontSize;
+    }
+
+    @Override
+    public void onProgressChanged( SeekBar seekBar , int start , boolean fromUser ) {
+
+        // fromUser is ignored, so programmatic changes also update the label. Sizes change only
+        // when tracking stops.
+        progress = start;
+
+        valueView.setText( new StringBuilder().append( progress ).toString() );
+    }
+
+    @Override
+    public void onStartTrackingTouch( SeekBar seekBar ) {}
+
+    // Applies the chosen size to the sample texts once the user lets go
+    @Override
+    public void onStopTrackingTouch( SeekBar seekBar ) {
+
+        tree.fontSize = progress;
+
+        tree.sampleArText.setTextSize( tree.fontSize );
+        // The Fa sample is G.retryCount smaller; for example, fontSize 20 and retryCount 2 give
+        // 18.
+        tree.sampleFaText.setTextSize( tree.fontSize - G.retryCount );
+    }
+}

@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+class CatTwoCallUsListener implements RippleCompleteListener {
+
+    final ActivityCatTwo two;
+
+    // Constructor
+    CatTwoCallUsListener( ActivityCatTwo ctx ) { two = ctx; }
+
+    @Override
+    public void onRippleComplete( RippleView view ) {
+        // Starts from G.currentActivity, not two. call_us must match the string ActivityMenu
+        // compares.
+        Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );
+        menuIntent.putExtra( "PAGE" , "call_us" );
+        G.currentActivity.startActivity( menuIntent );
+    }
+}

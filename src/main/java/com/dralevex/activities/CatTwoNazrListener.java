@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+class CatTwoNazrListener implements RippleCompleteListener {
+
+    final ActivityCatTwo two;
+
+    // Constructor
+    CatTwoNazrListener( ActivityCatTwo ctx ) { two = ctx; }
+
+    @Override
+    public void onRippleComplete( RippleView view ) {
+        // Starts from G.currentActivity, not two. nazr must match the string ActivityMenu
+        // compares.
+        Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );
+        menuIntent.putExtra( "PAGE" , "nazr" );
+        G.currentActivity.startActivity( menuIntent );
+    }
+}

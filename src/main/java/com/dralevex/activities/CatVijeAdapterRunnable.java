@@ -1,0 +1,19 @@
+package com.dralevex.activities;
+
+import com.dralevex.G;
+
+class CatVijeAdapterRunnable implements Runnable {
+
+    final ActivityCatVije vije;
+
+    // Constructor
+    CatVijeAdapterRunnable( ActivityCatVije ctx ) { vije = ctx; }
+
+    @Override
+    public void run() {
+        // A new adapter is built on each refresh; it gets index as well as the static rows.
+        vije.adapter = new CatPagedRowAdapterAlt( G.appContext , ActivityCatVije.items , vije.index);
+        vije.catList.setAdapter( vije.adapter );
+        vije.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,40 @@
+package com.dralevex.activities;
+
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.dralevex.G;
+
+class CatVijeFontArListener implements View.OnClickListener {
+
+    final ActivityCatVije vije;
+
+    private final RadioButton button;
+
+    // Constructor
+    CatVijeFontArListener( ActivityCatVije ctx , RadioButton btnText) {
+        vije = ctx;
+        button = btnText;
+    }
+
+    // The radio button's tag holds the font file name
+    @Override
+    public void onClick( View arg0 ) {
+        // The tag must be a String, or this cast throws.
+        G.arFontName = ( String ) button.getTag();
+
+        SharedPreferences.Editor prefsEdit = G.prefs.edit();
+        // Saved at once, unlike size and translation, which wait for the save button.
+        prefsEdit.putString( "fontArName" , G.arFontName );
+        prefsEdit.commit();
+
+        // A tag of name.ttf loads assets/fonts/name.ttf; a missing file makes createFromAsset
+        // throw.
+        G.arTypeface = Typeface.createFromAsset( G.currentActivity.getResources().getAssets(), "fonts/"+G.arFontName );
+
+        vije.sampleArText.setTypeface( G.arTypeface );
+        vije.arFontDialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package com.dralevex.activities;
+
+import android.os.Bundle;
+
+class CatVijeLoadRunnable implements Runnable {
+
+    final ActivityCatVije vije;
+
+    // Constructor
+    CatVijeLoadRunnable ( ActivityCatVije ctx ) { vije = ctx; }
+
+    // Reads the page and title from the intent, loads that page's rows and refreshes the list
+    @Override
+    public void run() {
+        Bundle bundle = vije.getIntent().getExtras();
+
+        if ( bundle != null && bundle.containsKey( "page" ) ) {
+            // Without a page extra, index keeps its current value.
+            vije.index = bundle.getInt( "page" );
+        }
+
+        if ( bundle != null && bundle.containsKey( "name" ) ) {
+            // The optional name extra becomes the on-screen title.
+            vije.fontName = bundle.getString( "name" );
+
+            vije.typeText.setText( vije.fontName );
+        }
+
+        // items is static, shared by all instances, and read by the adapter runnable.
+        ActivityCatVije.items = ActivityCatVije.dataHelper.selectCatVijeRows( vije.index );
+
+        vije.refreshOnUiThread();
+    }
+}

@@ -1,0 +1,30 @@
+package com.dralevex.activities;
+
+import android.os.Bundle;
+
+/**
+ * Reads the launch extras, loads the data for the chosen name id and refreshes the list.
+ */
+class DataLoad implements Runnable {
+    final ActivityData activity;
+
+    DataLoad(ActivityData activityData) {
+        this.activity = activityData;
+    }
+
+    @Override
+    public void run() {
+        Bundle extra = this.activity.getIntent().getExtras();
+        if (extra != null && extra.containsKey("name_id")) {
+            // Without a "name_id" extra, selectedIndex keeps its current value.
+            this.activity.selectedIndex = extra.getInt("name_id");
+        }
+        if (extra != null && extra.containsKey("name")) {
+            this.activity.pendingText = extra.getString("name");
+            this.activity.typeTextView.setText(this.activity.pendingText);
+        }
+        // dataList is static and shared by every instance.
+        ActivityData.dataList = ActivityData.contentStore.getDataByNameId(this.activity.selectedIndex);
+        ActivityData.refreshUi();
+    }
+}

@@ -1,0 +1,41 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.util.Log;
+
+import com.dralevex.R;
+import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.RippleView;
+
+import java.io.File;
+
+/**
+ * Offers the app's installed package file through a chooser, with the same custom MIME type as the
+ * other share handlers.
+ */
+class DataShare implements OnRippleTapListener {
+    final ActivityData activity;
+
+    DataShare(ActivityData activityData) {
+        this.activity = activityData;
+    }
+
+    @Override
+    public void onTap(RippleView rippleView) {
+        try {
+            // Looks up this app's own package; a failed lookup goes to the catch.
+            ApplicationInfo app = this.activity.getPackageManager().getApplicationInfo(this.activity.getPackageName(), 0);
+            File srcFile = new File(app.publicSourceDir);
+            Intent shareIntent = new Intent();
+            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setType("application/com.dralevex.app.sample");
+            shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(srcFile));
+            this.activity.startActivity(Intent.createChooser(shareIntent, this.activity.getResources().getString(R.string.share_app)));
+        } catch (Exception e) {
+            // Failures are only logged under "ShareApp", and no chooser appears.
+            Log.e("ShareApp", e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dralevex.activities;
+
+import com.dralevex.G;
+
+/**
+ * Runnable ساخت adapter.
+ */
+class DataTwoAdapterRunnable implements Runnable {
+
+    @Override
+    public void run() {
+        // A new adapter over the current static items; setAdapter also scrolls the list back to
+        // the top.
+        ActivityDataTwo.settingsStore = new SettingsStore(G.appContext, ActivityDataTwo.items);
+        ActivityDataTwo.dataList.setAdapter(ActivityDataTwo.settingsStore);
+        ActivityDataTwo.settingsStore.notifyDataSetChanged();
+    }
+}

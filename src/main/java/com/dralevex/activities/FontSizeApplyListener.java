@@ -1,0 +1,49 @@
+package com.dralevex.activities;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.dralevex.G;
+import com.dralevex.library.OnRippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Listener اعمال اندازه و ترجمه.
+ */
+class FontSizeApplyListener implements OnRippleCompleteListener {
+
+    final ActivityDataTwo activity;
+
+    FontSizeApplyListener(ActivityDataTwo activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Copies the dialog's pending size and translate choice into G, stores them, then rebuilds the
+     * list without moving the reader's place.
+     */
+    @Override
+    public void onTap(RippleView rippleView) {
+        G.fontSize = activity.textSize;
+        G.translateEnabled = activity.translateEnabled;
+
+        // commit writes synchronously, so both values are stored before the list is rebuilt.
+        SharedPreferences.Editor editor = G.prefs.edit();
+        editor.putInt("fontSize", G.fontSize);
+        editor.putBoolean("isTranslate", G.translateEnabled);
+        editor.commit();
+
+        // حفظ موقعیت اسکرول فهرست پس از بازسازی
+        int pos = ActivityDataTwo.dataList.getFirstVisiblePosition();
+        // Read before the refresh, because a new adapter resets scrolling. With no visible row the
+        // offset is 0; otherwise, e.g., top 40 minus padding 16 gives 24.
+        View first = ActivityDataTwo.dataList.getChildAt(0);
+        int top = (first == null) ? 0 :
+                (first.getTop() - ActivityDataTwo.dataList.getPaddingTop());
+
+        ActivityDataTwo.refreshOnUiThread();
+        ActivityDataTwo.dataList.setSelectionFromTop(pos, top);
+
+        activity.settingDialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import com.dralevex.library.OnRippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Listener باز شدن dialog تنظیمات.
+ */
+class MainActionRippleListener implements OnRippleCompleteListener {
+
+    final ActivityMain activity;
+
+    MainActionRippleListener(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the settings dialog of ActivityMain from the ripple button.
+     */
+    @Override
+    public void onTap(RippleView rippleView) {
+        activity.showSettingDialog();
+    }
+}

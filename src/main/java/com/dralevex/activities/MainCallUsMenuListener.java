@@ -1,0 +1,28 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.OnRippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Listener باز شدن صفحه‌ی ‹تماس با ما›.
+ */
+class MainCallUsMenuListener implements OnRippleCompleteListener {
+
+    final ActivityMain activity;
+
+    MainCallUsMenuListener(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTap(RippleView rippleView) {
+        // The PAGE value "call_us" selects the screen inside ActivityMenu, so it must match what
+        // that activity expects.
+        Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
+        intent.putExtra("PAGE", "call_us");
+        G.currentActivity.startActivity(intent);
+    }
+}

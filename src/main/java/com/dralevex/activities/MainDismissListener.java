@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import com.dralevex.library.OnRippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Listener بستن dialog تنظیمات.
+ */
+class MainDismissListener implements OnRippleCompleteListener {
+
+    final ActivityMain activity;
+
+    MainDismissListener(ActivityMain activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Closes the settings dialog without copying pending choices into G or preferences.
+     */
+    @Override
+    public void onTap(RippleView rippleView) {
+        activity.settingDialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dralevex.activities;
+
+import com.dralevex.library.OnBarRippleCompleteListener;
+import com.dralevex.library.RippleViewActionBar;
+
+/**
+ * Listener بستن صفحه‌ی منوی فرعی.
+ */
+class MenuCloseActionBarListener implements OnBarRippleCompleteListener {
+
+    final ActivityMenu activity;
+
+    MenuCloseActionBarListener(ActivityMenu activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Tapping the action bar ends ActivityMenu and returns to the screen that started it.
+     */
+    @Override
+    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dralevex.activities;
+
+import com.dralevex.G;
+
+/**
+ * Builds a new CatAdapter from ActivityCatTree's catItems and counter and attaches it to catList.
+ */
+class TreeAdapterSetter implements Runnable {
+
+    final ActivityCatTree activity;
+
+    TreeAdapterSetter(ActivityCatTree activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.adapter = new CatAdapter(G.appContext, ActivityCatTree.catItems, activity.counter);
+        activity.catList.setAdapter(activity.adapter);
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Opens ActivityMenu with "PAGE" set to "about_software", started from G.currentActivity, not the
+ * held activity.
+ */
+class VijeAbout implements OnRippleTapListener {
+    final ActivityCatVije activity;
+
+    VijeAbout(ActivityCatVije activityCatVije) {
+        this.activity = activityCatVije;
+    }
+
+    @Override
+    public void onTap(RippleView rippleView) {
+        Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
+        intent.putExtra("PAGE", "about_software");
+        G.currentActivity.startActivity(intent);
+    }
+}

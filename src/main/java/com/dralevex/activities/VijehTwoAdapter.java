@@ -1,0 +1,21 @@
+package com.dralevex.activities;
+
+import com.dralevex.G;
+
+/**
+ * Builds a new adapter over the static catList each run, replacing any earlier one.
+ */
+class VijehTwoAdapter implements Runnable {
+    final ActivityCatVijehTwo activity;
+
+    VijehTwoAdapter(ActivityCatVijehTwo activityCatVijehTwo) {
+        this.activity = activityCatVijehTwo;
+    }
+
+    @Override
+    public void run() {
+        this.activity.adapter = new CategoryAdapter(G.appContext, ActivityCatVijehTwo.catList);
+        this.activity.catListView.setAdapter(this.activity.adapter);
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dralevex.activities;
+
+import android.content.Intent;
+
+import com.dralevex.G;
+import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.RippleView;
+
+/**
+ * Opens ActivityMenu with "PAGE" set to "call_us", started from G.currentActivity rather than the
+ * held activity.
+ */
+class VijehTwoCallUs implements OnRippleTapListener {
+    final ActivityCatVijehTwo activity;
+
+    VijehTwoCallUs(ActivityCatVijehTwo activityCatVijehTwo) {
+        this.activity = activityCatVijehTwo;
+    }
+
+    @Override
+    public void onTap(RippleView rippleView) {
+        Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
+        intent.putExtra("PAGE", "call_us");
+        G.currentActivity.startActivity(intent);
+    }
+}
