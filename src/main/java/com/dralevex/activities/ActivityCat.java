@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.dralevex.FontManager;
+import com.dralevex.FontApplier;
 import com.dralevex.G;
 import com.dralevex.R;
 import com.dralevex.database.ContentDao;
@@ -47,7 +47,7 @@ public class ActivityCat extends Activity {
 	 */
 	static List catItems;
 	static ContentDao dataManager;
-	CatAdapter adapter;
+	CatPagedRowAdapter adapter;
 
 	int fontSize;
 	boolean translateChecked;
@@ -97,13 +97,13 @@ public class ActivityCat extends Activity {
 		RippleView rpp5 = (RippleView) this.findViewById(R.id.rpp5);
 		RippleView rpp6 = (RippleView) this.findViewById(R.id.rpp6);
 
-		FontManager _dm = new FontManager();
-		_dm.applyFont(txt1);
-		_dm.applyFont(txt2);
-		_dm.applyFont(txt3);
-		_dm.applyFont(txt4);
-		_dm.applyFont(txt5);
-		_dm.applyFont(txt6);
+		FontApplier _dm = new FontApplier();
+		_dm.applyBodyFont(txt1);
+		_dm.applyBodyFont(txt2);
+		_dm.applyBodyFont(txt3);
+		_dm.applyBodyFont(txt4);
+		_dm.applyBodyFont(txt5);
+		_dm.applyBodyFont(txt6);
 
 		TextView txt1_Ic = (TextView) this.findViewById(R.id.txt1_Ic);
 		TextView txt2_Ic = (TextView) this.findViewById(R.id.txt2_Ic);
@@ -174,15 +174,15 @@ public class ActivityCat extends Activity {
 		RippleView rppSave = (RippleView) settingsDialog.findViewById(R.id.rppSave_Dialog);
 		RippleView rppCancel = (RippleView) settingsDialog.findViewById(R.id.rppCancel_Dialog);
 
-		FontManager _dm = new FontManager();
-		_dm.applyFont(txtTitle);
-		_dm.applyFont(txtSize);
-		_dm.applyFont(txtSave);
-		_dm.applyFont(txtCancel);
+		FontApplier _dm = new FontApplier();
+		_dm.applyBodyFont(txtTitle);
+		_dm.applyBodyFont(txtSize);
+		_dm.applyBodyFont(txtSave);
+		_dm.applyBodyFont(txtCancel);
 		_dm.applyTitleFont(translateBox);
-		_dm.applyFont(txtShowSize);
-		_dm.applyFont(btnAr);
-		_dm.applyFont(btnFa);
+		_dm.applyBodyFont(txtShowSize);
+		_dm.applyBodyFont(btnAr);
+		_dm.applyBodyFont(btnFa);
 
 		// These fields start from the global settings each time the dialog opens, so earlier
 		// unsaved edits are not carried over.
@@ -332,7 +332,7 @@ public class ActivityCat extends Activity {
 
 		typeText = (TextView) findViewById(R.id.txtType);
 
-		FontManager _fontManager = new FontManager();
+		FontApplier _fontManager = new FontApplier();
 		_fontManager.applyTitleFont(typeText);
 
 		RippleViewActionBar rppBack = (RippleViewActionBar) findViewById(R.id.rppBack);

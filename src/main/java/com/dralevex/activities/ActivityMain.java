@@ -311,8 +311,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.RIGHT))
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT))
+            drawerLayout.closeDrawers();
         final Toast toast = Toast.makeText(this, R.string.back_pressed, Toast.LENGTH_SHORT);
         long currentTime = System.currentTimeMillis();
         long doublePressInterval = 2000;
@@ -379,10 +379,10 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         try {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_MENU:
-                    if (drawerLayout.e(Gravity.RIGHT))
-                        drawerLayout.b();
+                    if (drawerLayout.isDrawerOpen(Gravity.RIGHT))
+                        drawerLayout.closeDrawers();
                     else
-                        drawerLayout.d(Gravity.RIGHT);
+                        drawerLayout.openDrawer(Gravity.RIGHT);
                     return true;
             }
         } catch (Exception e) {

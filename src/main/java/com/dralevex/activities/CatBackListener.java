@@ -1,10 +1,10 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleBarCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 //package access
-class CatBackListener implements RippleBarCompleteListener {
+class CatBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCat cat;
 
@@ -17,7 +17,7 @@ class CatBackListener implements RippleBarCompleteListener {
      * The action bar's back button closes the category screen.
      */
     @Override
-    public void onRippleBarComplete( RippleViewActionBar view ) {
+    public void onComplete( RippleViewActionBar view ) {
         cat.finish();
     }
 }

@@ -18,7 +18,7 @@ class CatDismissListener implements OnRippleCompleteListener {
      * Closes the settings dialog of ActivityCat; no setting is written here.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         activity.settingsDialog.dismiss();
     }
 }

@@ -21,10 +21,10 @@ class CatIntentLoader implements Runnable {
             activity.counter = extras.getInt("page");
         }
         if (extras != null && extras.containsKey("name")) {
-            activity.label = extras.getString("name");
-            activity.typeText.setText(activity.label);
+            activity.catTitle = extras.getString("name");
+            activity.typeText.setText(activity.catTitle);
         }
-        ActivityCat.catItems = ActivityCat.dataManager.getEntry(activity.counter);
+        ActivityCat.catItems = ActivityCat.dataManager.getCategories(activity.counter);
         activity.refreshUi();
     }
 }

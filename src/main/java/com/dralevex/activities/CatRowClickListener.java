@@ -22,7 +22,7 @@ class CatRowClickListener implements OnRippleCompleteListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
 
         // Type 0 items open a target chosen by nameId; any other type opens the next level in
         // ActivityCatTwo.

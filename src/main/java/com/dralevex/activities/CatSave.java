@@ -3,14 +3,14 @@ package com.dralevex.activities;
 import android.content.SharedPreferences;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Copies ActivityCat's dialog values into G, commits them under the shared "fontSize" and
  * "isTranslate" keys, then closes the dialog.
  */
-class CatSave implements OnRippleTapListener {
+class CatSave implements OnRippleCompleteListener {
     final ActivityCat activity;
 
     CatSave(ActivityCat activityCat) {
@@ -18,7 +18,7 @@ class CatSave implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         G.fontSize = this.activity.fontSize;
         G.translateEnabled = this.activity.translateChecked;
         SharedPreferences.Editor editor = G.prefs.edit();

@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTreeAboutListener implements RippleCompleteListener {
+class CatTreeAboutListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
@@ -14,7 +14,7 @@ class CatTreeAboutListener implements RippleCompleteListener {
     CatTreeAboutListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         // Starts from G.currentActivity, not tree. about_software must match the string
         // ActivityMenu compares.
         Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );

@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTreeCallUsListener implements RippleCompleteListener {
+class CatTreeCallUsListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
@@ -14,7 +14,7 @@ class CatTreeCallUsListener implements RippleCompleteListener {
     CatTreeCallUsListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         // Starts from G.currentActivity, not tree. call_us must match the string ActivityMenu
         // compares.
         Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );

@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTreeNazrListener implements RippleCompleteListener {
+class CatTreeNazrListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
@@ -14,7 +14,7 @@ class CatTreeNazrListener implements RippleCompleteListener {
     CatTreeNazrListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         // Starts from G.currentActivity, not tree. The PAGE value must match the strings
         // ActivityMenu compares.
         Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );

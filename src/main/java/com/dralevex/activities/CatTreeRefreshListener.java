@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTreeRefreshListener implements RippleCompleteListener {
+class CatTreeRefreshListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
@@ -14,7 +14,7 @@ class CatTreeRefreshListener implements RippleCompleteListener {
      * This button opens tree's settings dialog; nothing is reloaded here.
      */
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         tree.showSettingsDialog();
     }
 }

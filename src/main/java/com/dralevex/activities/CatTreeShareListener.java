@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.dralevex.R;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 import java.io.File;
 
-class CatTreeShareListener implements RippleCompleteListener {
+class CatTreeShareListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
@@ -20,7 +20,7 @@ class CatTreeShareListener implements RippleCompleteListener {
 
     // Shares the installed APK file
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         try {
             ApplicationInfo app = tree.getPackageManager().getApplicationInfo( tree.getPackageName() , 0);
             // publicSourceDir is the path of the installed APK, attached below as the shared

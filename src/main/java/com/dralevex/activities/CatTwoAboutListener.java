@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTwoAboutListener implements RippleCompleteListener {
+class CatTwoAboutListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
@@ -14,7 +14,7 @@ class CatTwoAboutListener implements RippleCompleteListener {
     CatTwoAboutListener( ActivityCatTwo ctx ) { two = ctx; }
 
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         // Starts from G.currentActivity, not two. about_software must match the string
         // ActivityMenu compares.
         Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );

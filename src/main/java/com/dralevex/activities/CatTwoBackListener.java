@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleBarCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
-class CatTwoBackListener implements RippleBarCompleteListener {
+class CatTwoBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCatTwo two;
 
@@ -14,7 +14,7 @@ class CatTwoBackListener implements RippleBarCompleteListener {
      * The action bar's back button closes this screen.
      */
     @Override
-    public void onRippleBarComplete( RippleViewActionBar view ) {
+    public void onComplete( RippleViewActionBar view ) {
         two.finish();
     }
 }

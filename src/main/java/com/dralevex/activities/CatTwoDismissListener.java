@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTwoDismissListener implements RippleCompleteListener {
+class CatTwoDismissListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
@@ -14,7 +14,7 @@ class CatTwoDismissListener implements RippleCompleteListener {
      * Closes without saving; the size and checkbox stay only in the activity's fields.
      */
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         two.settingDialog.dismiss();
     }
 }

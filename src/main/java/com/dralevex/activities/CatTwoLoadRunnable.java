@@ -27,7 +27,7 @@ class CatTwoLoadRunnable implements Runnable {
         }
 
         // items is static, shared by all instances, and read by the adapter runnable.
-        ActivityCatTwo.items = ActivityCatTwo.dataHelper.selectCatTwoRows( two.index );
+        ActivityCatTwo.items = ActivityCatTwo.dataHelper.getItemsByNameId( two.index );
 
         two.refreshOnUiThread();
     }

@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatTwoRefreshListener implements RippleCompleteListener {
+class CatTwoRefreshListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
@@ -14,7 +14,7 @@ class CatTwoRefreshListener implements RippleCompleteListener {
      * This button opens two's data settings dialog; nothing is reloaded here.
      */
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         two.showDataSettingDialog();
     }
 }

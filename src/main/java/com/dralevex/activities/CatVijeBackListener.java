@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleBarCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
-class CatVijeBackListener implements RippleBarCompleteListener {
+class CatVijeBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCatVije vije;
 
@@ -14,7 +14,7 @@ class CatVijeBackListener implements RippleBarCompleteListener {
      * The action bar's back button closes this screen.
      */
     @Override
-    public void onRippleBarComplete( RippleViewActionBar view ) {
+    public void onComplete( RippleViewActionBar view ) {
         vije.finish();
     }
 }

@@ -1,9 +1,9 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatVijeDismissListener implements RippleCompleteListener {
+class CatVijeDismissListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
@@ -14,5 +14,5 @@ class CatVijeDismissListener implements RippleCompleteListener {
      * Closes without saving; the size and checkbox stay only in the activity's fields.
      */
     @Override
-    public void onRippleComplete( RippleView view ) { vije.settingDialog.dismiss(); }
+    public void onComplete( RippleView view ) { vije.settingDialog.dismiss(); }
 }

@@ -27,7 +27,7 @@ class CatVijeLoadRunnable implements Runnable {
         }
 
         // items is static, shared by all instances, and read by the adapter runnable.
-        ActivityCatVije.items = ActivityCatVije.dataHelper.selectCatVijeRows( vije.index );
+        ActivityCatVije.items = ActivityCatVije.dataHelper.getCategoriesV( vije.index );
 
         vije.refreshOnUiThread();
     }

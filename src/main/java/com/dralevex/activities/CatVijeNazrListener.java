@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatVijeNazrListener implements RippleCompleteListener {
+class CatVijeNazrListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
@@ -14,7 +14,7 @@ class CatVijeNazrListener implements RippleCompleteListener {
     CatVijeNazrListener ( ActivityCatVije ctx ) { vije = ctx; }
 
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
         // Starts from G.currentActivity, not vije. nazr must match the string ActivityMenu
         // compares.
         Intent menuIntent = new Intent( G.currentActivity , ActivityMenu.class );

@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.SharedPreferences;
 
 import com.dralevex.G;
-import com.dralevex.library.RippleCompleteListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class CatVijeSaveListener implements RippleCompleteListener {
+class CatVijeSaveListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
@@ -15,7 +15,7 @@ class CatVijeSaveListener implements RippleCompleteListener {
 
     // Stores the dialog's settings globally and in the preferences
     @Override
-    public void onRippleComplete( RippleView view ) {
+    public void onComplete( RippleView view ) {
 
         // G is updated first so the preference writes below store the new values.
         G.fontSize = vije.textSize;

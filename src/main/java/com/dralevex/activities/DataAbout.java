@@ -3,14 +3,14 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Opens ActivityMenu with "PAGE" set to "about_software", started from G.currentActivity, not the
  * held activity.
  */
-class DataAbout implements OnRippleTapListener {
+class DataAbout implements OnRippleCompleteListener {
     final ActivityData activity;
 
     DataAbout(ActivityData activityData) {
@@ -18,7 +18,7 @@ class DataAbout implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
         intent.putExtra("PAGE", "about_software");
         G.currentActivity.startActivity(intent);

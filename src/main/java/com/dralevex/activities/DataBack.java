@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnActionBarTapListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Action bar back tap; it finishes ActivityData.
  */
-class DataBack implements OnActionBarTapListener {
+class DataBack implements OnActionBarRippleCompleteListener {
     final ActivityData activity;
 
     DataBack(ActivityData activityData) {
@@ -14,7 +14,7 @@ class DataBack implements OnActionBarTapListener {
     }
 
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         this.activity.finish();
     }
 }

@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Closes the settings dialog without saving; edited activity fields keep their values.
  */
-class DataCancel implements OnRippleTapListener {
+class DataCancel implements OnRippleCompleteListener {
     final ActivityData activity;
 
     DataCancel(ActivityData activityData) {
@@ -14,7 +14,7 @@ class DataCancel implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         this.activity.settingDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class DataLoad implements Runnable {
             this.activity.typeTextView.setText(this.activity.pendingText);
         }
         // dataList is static and shared by every instance.
-        ActivityData.dataList = ActivityData.contentStore.getDataByNameId(this.activity.selectedIndex);
+        ActivityData.dataList = ActivityData.contentStore.getItemsByNameId(this.activity.selectedIndex);
         ActivityData.refreshUi();
     }
 }

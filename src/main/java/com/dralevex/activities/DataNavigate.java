@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnActionBarTapListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Action bar tap handler; it opens ActivityData's settings dialog.
  */
-class DataNavigate implements OnActionBarTapListener {
+class DataNavigate implements OnActionBarRippleCompleteListener {
     final ActivityData activity;
 
     DataNavigate(ActivityData activityData) {
@@ -14,7 +14,7 @@ class DataNavigate implements OnActionBarTapListener {
     }
 
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         this.activity.showSettingDialog();
     }
 }

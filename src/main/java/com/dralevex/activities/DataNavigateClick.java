@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Ripple tap counterpart of DataNavigate; it opens the settings dialog.
  */
-class DataNavigateClick implements OnRippleTapListener {
+class DataNavigateClick implements OnRippleCompleteListener {
     final ActivityData activity;
 
     DataNavigateClick(ActivityData activityData) {
@@ -14,7 +14,7 @@ class DataNavigateClick implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         this.activity.showSettingDialog();
     }
 }

@@ -21,7 +21,7 @@ class DataRowClickListener implements OnRippleCompleteListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
 
             // nameId 43 opens ActivityCatVije on page 1; every other row opens ActivityDataTwo.
             if (item.getNameId() == 43)

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Saves the font size and translate choice, then rebuilds the list without losing the scroll spot.
  */
-class DataSave implements OnRippleTapListener {
+class DataSave implements OnRippleCompleteListener {
     final ActivityData activity;
 
     DataSave(ActivityData activityData) {
@@ -18,7 +18,7 @@ class DataSave implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         G.fontSize = this.activity.fontSize;
         G.translateEnabled = this.activity.translateEnabled;
         SharedPreferences.Editor editor = G.prefs.edit();

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.dralevex.R;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import java.io.File;
  * Offers the app's installed package file through a chooser, with the same custom MIME type as the
  * other share handlers.
  */
-class DataShare implements OnRippleTapListener {
+class DataShare implements OnRippleCompleteListener {
     final ActivityData activity;
 
     DataShare(ActivityData activityData) {
@@ -23,7 +23,7 @@ class DataShare implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         try {
             // Looks up this app's own package; a failed lookup goes to the catch.
             ApplicationInfo app = this.activity.getPackageManager().getApplicationInfo(this.activity.getPackageName(), 0);

@@ -18,7 +18,7 @@ class DataTwoAboutSoftwareMenuListener implements OnRippleCompleteListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         // The PAGE value "about_software" selects the screen inside ActivityMenu, so it must match
         // what that activity expects.
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);

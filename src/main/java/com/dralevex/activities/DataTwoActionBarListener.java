@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnBarRippleCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Listener باز شدن dialog تنظیمات.
  */
-class DataTwoActionBarListener implements OnBarRippleCompleteListener {
+class DataTwoActionBarListener implements OnActionBarRippleCompleteListener {
 
     final ActivityDataTwo activity;
 
@@ -18,7 +18,7 @@ class DataTwoActionBarListener implements OnBarRippleCompleteListener {
      * Opens the same settings dialog as DataTwoBackRippleListener, but from the action bar ripple.
      */
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         activity.showSettingDialog();
     }
 }

@@ -11,7 +11,7 @@ class DataTwoAdapterRunnable implements Runnable {
     public void run() {
         // A new adapter over the current static items; setAdapter also scrolls the list back to
         // the top.
-        ActivityDataTwo.settingsStore = new SettingsStore(G.appContext, ActivityDataTwo.items);
+        ActivityDataTwo.settingsStore = new DataAdapter2(G.appContext, ActivityDataTwo.items);
         ActivityDataTwo.dataList.setAdapter(ActivityDataTwo.settingsStore);
         ActivityDataTwo.settingsStore.notifyDataSetChanged();
     }

@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnActionBarTapListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Action bar back tap; it finishes ActivityDataTwo.
  */
-class DataTwoBack implements OnActionBarTapListener {
+class DataTwoBack implements OnActionBarRippleCompleteListener {
     final ActivityDataTwo activity;
 
     DataTwoBack(ActivityDataTwo activityDataTwo) {
@@ -14,7 +14,7 @@ class DataTwoBack implements OnActionBarTapListener {
     }
 
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         this.activity.finish();
     }
 }

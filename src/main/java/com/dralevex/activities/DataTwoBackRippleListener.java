@@ -18,7 +18,7 @@ class DataTwoBackRippleListener implements OnRippleCompleteListener {
      * Opens the settings dialog; despite the class name it does not go back.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         activity.showSettingDialog();
     }
 }

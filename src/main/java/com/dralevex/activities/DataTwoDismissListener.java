@@ -19,7 +19,7 @@ class DataTwoDismissListener implements OnRippleCompleteListener {
      * preferences.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         activity.settingDialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ class DataTwoFontFaceSelectListener implements View.OnClickListener {
         // before the picker closes.
         editor.commit();
         G.faTypeface = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + G.faFontName);
-        activity.sampleFarsiText.setTypeface(G.faTypeface);
+        activity.txtSampleFa.setTypeface(G.faTypeface);
 
         activity.persianFontDialog.dismiss();
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dralevex.G;
 
 /**
- * Font-size slider over textSize. The label updates live; the samples change only when the drag
+ * Font-size slider over fontSize. The label updates live; the samples change only when the drag
  * ends.
  */
 class DataTwoFontSize implements SeekBar.OnSeekBarChangeListener {
@@ -18,7 +18,7 @@ class DataTwoFontSize implements SeekBar.OnSeekBarChangeListener {
         this.activity = activityDataTwo;
         this.label = textView;
         // Starts at the current size, so a touch without a move keeps it.
-        this.progress = activityDataTwo.textSize;
+        this.progress = activityDataTwo.fontSize;
     }
 
     @Override
@@ -33,9 +33,9 @@ class DataTwoFontSize implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.activity.textSize = this.progress;
-        this.activity.sampleArabicText.setTextSize(this.activity.textSize);
+        this.activity.fontSize = this.progress;
+        this.activity.txtSampleAr.setTextSize(this.activity.fontSize);
         // The Farsi sample is G.retryCount smaller, e.g. 20 with 2 gives 18.
-        this.activity.sampleFarsiText.setTextSize(this.activity.textSize - G.retryCount);
+        this.activity.txtSampleFa.setTextSize(this.activity.fontSize - G.retryCount);
     }
 }

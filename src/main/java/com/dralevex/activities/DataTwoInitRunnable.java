@@ -22,12 +22,12 @@ class DataTwoInitRunnable implements Runnable {
         if (b != null && b.containsKey("name_id"))
             activity.sizeOffset = b.getInt("name_id");
         if (b != null && b.containsKey("name")) {
-            activity.selectedFont = b.getString("name");
-            activity.typeText.setText(activity.selectedFont);
+            activity.typeName = b.getString("name");
+            activity.typeText.setText(activity.typeName);
         }
 
         // Items are reloaded for sizeOffset before the refresh so the list shows them.
         ActivityDataTwo.items = ActivityDataTwo.resourceHelper.getItemsByNameId(activity.sizeOffset);
-        ActivityDataTwo.refreshOnUiThread();
+        ActivityDataTwo.refreshUi();
     }
 }

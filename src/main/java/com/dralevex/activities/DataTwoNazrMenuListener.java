@@ -18,7 +18,7 @@ class DataTwoNazrMenuListener implements OnRippleCompleteListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         // The PAGE value "nazr" selects the screen inside ActivityMenu, so it must match what that
         // activity expects.
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);

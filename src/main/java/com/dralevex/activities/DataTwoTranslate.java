@@ -14,6 +14,6 @@ class DataTwoTranslate implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.activity.translateEnabled = isChecked;
+        this.activity.translateChecked = isChecked;
     }
 }

@@ -23,9 +23,9 @@ class FontSizeApplyListener implements OnRippleCompleteListener {
      * list without moving the reader's place.
      */
     @Override
-    public void onTap(RippleView rippleView) {
-        G.fontSize = activity.textSize;
-        G.translateEnabled = activity.translateEnabled;
+    public void onComplete(RippleView rippleView) {
+        G.fontSize = activity.fontSize;
+        G.translateEnabled = activity.translateChecked;
 
         // commit writes synchronously, so both values are stored before the list is rebuilt.
         SharedPreferences.Editor editor = G.prefs.edit();
@@ -41,7 +41,7 @@ class FontSizeApplyListener implements OnRippleCompleteListener {
         int top = (first == null) ? 0 :
                 (first.getTop() - ActivityDataTwo.dataList.getPaddingTop());
 
-        ActivityDataTwo.refreshOnUiThread();
+        ActivityDataTwo.refreshUi();
         ActivityDataTwo.dataList.setSelectionFromTop(pos, top);
 
         activity.settingDialog.dismiss();

@@ -18,7 +18,7 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = activity;
         this.label = label;
         // Starts at the current size, so releasing the bar without moving it keeps that size.
-        this.progress = activity.textSize;
+        this.progress = activity.fontSize;
     }
 
     @Override
@@ -36,9 +36,9 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.textSize = progress;
-        activity.sampleArabicText.setTextSize(activity.textSize);
+        activity.fontSize = progress;
+        activity.txtSampleAr.setTextSize(activity.fontSize);
         // The Farsi sample is drawn G.retryCount smaller, e.g. 20 minus 2 gives 18.
-        activity.sampleFarsiText.setTextSize(activity.textSize - G.retryCount);
+        activity.txtSampleFa.setTextSize(activity.fontSize - G.retryCount);
     }
 }

@@ -18,7 +18,7 @@ class MainActionRippleListener implements OnRippleCompleteListener {
      * Opens the settings dialog of ActivityMain from the ripple button.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         activity.showSettingDialog();
     }
 }

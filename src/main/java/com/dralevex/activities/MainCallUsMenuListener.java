@@ -18,7 +18,7 @@ class MainCallUsMenuListener implements OnRippleCompleteListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         // The PAGE value "call_us" selects the screen inside ActivityMenu, so it must match what
         // that activity expects.
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);

@@ -18,7 +18,7 @@ class MainDismissListener implements OnRippleCompleteListener {
      * Closes the settings dialog without copying pending choices into G or preferences.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         activity.settingDialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ class MainFontArSelectListener implements View.OnClickListener {
         // before the picker closes.
         editor.commit();
         G.arTypeface = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + G.arFontName);
-        activity.sampleArabicText.setTypeface(G.arTypeface);
+        activity.txtSampleAr.setTypeface(G.arTypeface);
 
         activity.arabicFontDialog.dismiss();
     }

@@ -22,9 +22,9 @@ class MainSaveSettingsListener implements OnRippleCompleteListener {
      * FontSizeApplyListener it rebuilds no list.
      */
     @Override
-    public void onTap(RippleView rippleView) {
-        G.fontSize = activity.textSize;
-        G.translateEnabled = activity.translateEnabled;
+    public void onComplete(RippleView rippleView) {
+        G.fontSize = activity.fontSize;
+        G.translateEnabled = activity.translateChecked;
 
         SharedPreferences.Editor editor = G.prefs.edit();
         editor.putInt("fontSize", G.fontSize);

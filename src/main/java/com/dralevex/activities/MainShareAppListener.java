@@ -27,7 +27,7 @@ class MainShareAppListener implements OnRippleCompleteListener {
      * Shares the installed package file through the system chooser.
      */
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         try {
             PackageManager m = activity.getPackageManager();
             String app_name = activity.getPackageName();

@@ -2,13 +2,13 @@ package com.dralevex.activities;
 
 import android.view.Gravity;
 
-import com.dralevex.library.OnBarRippleCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Listener باز/بستن منوی کناری.
  */
-class MainSlideToggleListener implements OnBarRippleCompleteListener {
+class MainSlideToggleListener implements OnActionBarRippleCompleteListener {
 
     final ActivityMain activity;
 
@@ -17,13 +17,13 @@ class MainSlideToggleListener implements OnBarRippleCompleteListener {
     }
 
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         // The drawer is anchored at Gravity.RIGHT; the check and the open call must use the same
         // gravity.
-        if (activity.drawerLayout.e(Gravity.RIGHT)) {
-            activity.drawerLayout.b();
+        if (activity.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            activity.drawerLayout.closeDrawers();
         } else {
-            activity.drawerLayout.d(Gravity.RIGHT);
+            activity.drawerLayout.openDrawer(Gravity.RIGHT);
         }
     }
 }

@@ -16,6 +16,6 @@ class MainTranslateCheckListener implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the pending choice; MainSaveSettingsListener copies it to G and preferences.
-        activity.translateEnabled = isChecked;
+        activity.translateChecked = isChecked;
     }
 }

@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnBarRippleCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Listener بستن نقشه با ضربه روی نوار بالا.
  */
-class MapCloseActionBarListener implements OnBarRippleCompleteListener {
+class MapCloseActionBarListener implements OnActionBarRippleCompleteListener {
 
     final ActivityMap activity;
 
@@ -18,7 +18,7 @@ class MapCloseActionBarListener implements OnBarRippleCompleteListener {
      * Tapping the action bar ends ActivityMap and returns to the screen that started it.
      */
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         activity.finish();
     }
 }

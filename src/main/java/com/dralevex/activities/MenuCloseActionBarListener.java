@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnBarRippleCompleteListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Listener بستن صفحه‌ی منوی فرعی.
  */
-class MenuCloseActionBarListener implements OnBarRippleCompleteListener {
+class MenuCloseActionBarListener implements OnActionBarRippleCompleteListener {
 
     final ActivityMenu activity;
 
@@ -18,7 +18,7 @@ class MenuCloseActionBarListener implements OnBarRippleCompleteListener {
      * Tapping the action bar ends ActivityMenu and returns to the screen that started it.
      */
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         activity.finish();
     }
 }

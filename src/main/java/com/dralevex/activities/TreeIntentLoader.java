@@ -21,10 +21,10 @@ class TreeIntentLoader implements Runnable {
             activity.counter = extras.getInt("page");
         }
         if (extras != null && extras.containsKey("name")) {
-            activity.label = extras.getString("name");
-            activity.typeText.setText(activity.label);
+            activity.catTitle = extras.getString("name");
+            activity.typeText.setText(activity.catTitle);
         }
-        ActivityCatTree.catItems = ActivityCatTree.dataManager.getEntry(activity.counter);
+        ActivityCatTree.catItems = ActivityCatTree.dataManager.getCategories(activity.counter);
         activity.refreshUi();
     }
 }

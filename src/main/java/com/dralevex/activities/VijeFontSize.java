@@ -18,7 +18,7 @@ class VijeFontSize implements SeekBar.OnSeekBarChangeListener {
         this.owner = activityCatVije;
         this.label = textView;
         // Starts at the current size, so a touch that ends without a move keeps it.
-        this.progress = activityCatVije.fontSize;
+        this.progress = activityCatVije.textSize;
     }
 
     @Override
@@ -33,11 +33,11 @@ class VijeFontSize implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.owner.fontSize = this.progress;
+        this.owner.textSize = this.progress;
         ActivityCatVije activityCatVije = this.owner;
-        activityCatVije.sampleArText.setTextSize(activityCatVije.fontSize);
+        activityCatVije.sampleArText.setTextSize(activityCatVije.textSize);
         activityCatVije = this.owner;
         // The Farsi sample is G.retryCount smaller, e.g. 20 with 2 gives 18.
-        activityCatVije.sampleFaText.setTextSize(activityCatVije.fontSize - G.retryCount);
+        activityCatVije.sampleFaText.setTextSize(activityCatVije.textSize - G.retryCount);
     }
 }

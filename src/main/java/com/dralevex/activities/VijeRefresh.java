@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * A tap opens the owning activity's settings dialog; nothing is reloaded here.
  */
-class VijeRefresh implements OnRippleTapListener {
+class VijeRefresh implements OnRippleCompleteListener {
     final ActivityCatVije activity;
 
     VijeRefresh(ActivityCatVije activityCatVije) {
@@ -14,7 +14,7 @@ class VijeRefresh implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
-        this.activity.showSettingsDialog();
+    public void onComplete(RippleView rippleView) {
+        this.activity.showDataSettingDialog();
     }
 }

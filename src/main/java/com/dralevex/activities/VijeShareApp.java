@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.dralevex.R;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 import java.io.File;
@@ -15,7 +15,7 @@ import java.io.File;
  * Tap handler that offers the app's own installed package file to other apps through a system
  * chooser, with a custom MIME type.
  */
-class VijeShareApp implements OnRippleTapListener {
+class VijeShareApp implements OnRippleCompleteListener {
     final ActivityCatVije activity;
 
     VijeShareApp(ActivityCatVije activityCatVije) {
@@ -24,7 +24,7 @@ class VijeShareApp implements OnRippleTapListener {
 
     // shares the installed APK file through a chooser
     @Override
-    public void onTap(com.dralevex.library.RippleView rippleView) {
+    public void onComplete(com.dralevex.library.RippleView rippleView) {
         try {
             // Looks up this app's own package; if the lookup fails, control goes to the catch
             // below.

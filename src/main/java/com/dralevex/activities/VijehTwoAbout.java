@@ -3,14 +3,14 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Opens ActivityMenu with "PAGE" set to "about_software", started from G.currentActivity rather
  * than the held activity.
  */
-class VijehTwoAbout implements OnRippleTapListener {
+class VijehTwoAbout implements OnRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoAbout(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -18,7 +18,7 @@ class VijehTwoAbout implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
         intent.putExtra("PAGE", "about_software");
         G.currentActivity.startActivity(intent);

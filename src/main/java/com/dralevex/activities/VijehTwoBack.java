@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnActionBarTapListener;
+import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
 /**
  * Action bar back tap; it finishes ActivityCatVijehTwo.
  */
-class VijehTwoBack implements OnActionBarTapListener {
+class VijehTwoBack implements OnActionBarRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoBack(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -14,7 +14,7 @@ class VijehTwoBack implements OnActionBarTapListener {
     }
 
     @Override
-    public void onBarTap(RippleViewActionBar rippleViewActionBar) {
+    public void onComplete(RippleViewActionBar rippleViewActionBar) {
         this.activity.finish();
     }
 }

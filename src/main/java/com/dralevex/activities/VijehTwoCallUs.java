@@ -3,14 +3,14 @@ package com.dralevex.activities;
 import android.content.Intent;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Opens ActivityMenu with "PAGE" set to "call_us", started from G.currentActivity rather than the
  * held activity.
  */
-class VijehTwoCallUs implements OnRippleTapListener {
+class VijehTwoCallUs implements OnRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoCallUs(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -18,7 +18,7 @@ class VijehTwoCallUs implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         Intent intent = new Intent(G.currentActivity, ActivityMenu.class);
         intent.putExtra("PAGE", "call_us");
         G.currentActivity.startActivity(intent);

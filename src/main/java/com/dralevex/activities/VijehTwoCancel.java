@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * Closes the settings dialog without saving; edited activity fields keep their values.
  */
-class VijehTwoCancel implements OnRippleTapListener {
+class VijehTwoCancel implements OnRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoCancel(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -14,7 +14,7 @@ class VijehTwoCancel implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         this.activity.settingDialog.dismiss();
     }
 }

@@ -1,12 +1,12 @@
 package com.dralevex.activities;
 
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
 /**
  * A tap only opens the settings dialog; no data is reloaded here.
  */
-class VijehTwoRefresh implements OnRippleTapListener {
+class VijehTwoRefresh implements OnRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoRefresh(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -14,7 +14,7 @@ class VijehTwoRefresh implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         this.activity.showSettingDialog();
     }
 }

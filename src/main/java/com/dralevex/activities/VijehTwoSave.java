@@ -3,10 +3,10 @@ package com.dralevex.activities;
 import android.content.SharedPreferences;
 
 import com.dralevex.G;
-import com.dralevex.library.OnRippleTapListener;
+import com.dralevex.library.OnRippleCompleteListener;
 import com.dralevex.library.RippleView;
 
-class VijehTwoSave implements OnRippleTapListener {
+class VijehTwoSave implements OnRippleCompleteListener {
     final ActivityCatVijehTwo activity;
 
     VijehTwoSave(ActivityCatVijehTwo activityCatVijehTwo) {
@@ -14,7 +14,7 @@ class VijehTwoSave implements OnRippleTapListener {
     }
 
     @Override
-    public void onTap(RippleView rippleView) {
+    public void onComplete(RippleView rippleView) {
         // The values are copied into G first, because the editor below writes them from G.
         G.fontSize = this.activity.fontSize;
         G.translateEnabled = this.activity.translateEnabled;

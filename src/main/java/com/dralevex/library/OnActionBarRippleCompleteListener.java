@@ -1,0 +1,5 @@
+package com.dralevex.library;
+
+public interface OnActionBarRippleCompleteListener {
+	void onComplete(RippleViewActionBar view);
+}

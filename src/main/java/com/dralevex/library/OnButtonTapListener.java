@@ -1,0 +1,5 @@
+package com.dralevex.library;
+
+public interface OnButtonTapListener {
+	void onButtonTap(RippleViewButton view);
+}

@@ -1,0 +1,5 @@
+package com.dralevex.library;
+
+public interface OnRippleCompleteListener {
+	void onComplete(RippleView view);
+}
