@@ -124,7 +124,7 @@ public class G extends Application {
 
 		categories = contentDao.getCategories(1);
 		if (categories.size() == 0) { // first run: copy the bundled database
-			String DB_PATH = "/data/data/" + getPackageName() + "/databases";
+			String DB_PATH = getDatabasePath("app_db").getParent();
 
 			InputStream myInput;
 			try {
