@@ -3,7 +3,6 @@ package com.dralevex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +30,8 @@ public class StartApp {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		Activity splash = Robolectric.buildActivity(StartupActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity home = Robolectric.buildActivity(screen, next).setup().get();
-		System.out.println("The splash opened " + screen.getSimpleName() + ", which shows:");
+		Activity home = Host.next(splash);
+		System.out.println("The splash opened " + home.getClass().getSimpleName() + ", which shows:");
 		print(home.getWindow().getDecorView());
 	}
 
