@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 /**
  * The ripple that RippleView, RippleViewActionBar and RippleViewButton share. A tap grows a
  * translucent circle from the touched point over the children; when it has covered the view,
- * onRippleEnd hands the tap to the subclass's listener. A tap while a ripple runs is ignored.
+ * onRippleEnd hands the tap to the listener, if one is set. A tap while a ripple runs is ignored.
  */
-abstract class RippleLayout extends RelativeLayout {
+abstract class RippleLayout<L> extends RelativeLayout {
 	private static final int DURATION = 200;
 	private static final int FRAME = 10;
 
@@ -21,6 +21,7 @@ abstract class RippleLayout extends RelativeLayout {
 	private float centerY;
 	// Milliseconds since the ripple started, or -1 while none runs.
 	private int elapsed = -1;
+	private L listener;
 
 	private final Runnable frame = new Runnable() {
 		@Override
@@ -31,7 +32,9 @@ abstract class RippleLayout extends RelativeLayout {
 				postDelayed(this, FRAME);
 			} else {
 				elapsed = -1;
-				onRippleEnd();
+				if (listener != null) {
+					onRippleEnd(listener);
+				}
 			}
 		}
 	};
@@ -40,10 +43,15 @@ abstract class RippleLayout extends RelativeLayout {
 		super(context, attrs);
 		setWillNotDraw(false);
 		setClickable(true);
-		paint.setColor(0x55FFFFFF);
+		// A dark veil shows on the light rows and on the coloured bars alike.
+		paint.setColor(0x40000000);
 	}
 
-	abstract void onRippleEnd();
+	public void setOnRippleCompleteListener(L listener) {
+		this.listener = listener;
+	}
+
+	abstract void onRippleEnd(L listener);
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
