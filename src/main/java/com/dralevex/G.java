@@ -19,6 +19,7 @@ import java.util.List;
 
 import com.dralevex.database.ContentDao;
 
+import org.acra.ACRA;
 import org.acra.ReportField;
 import org.acra.ReportingInteractionMode;
 import org.acra.annotation.ReportsCrashes;
@@ -157,6 +158,7 @@ public class G extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		ACRA.init(this);
 
 		// Clear the cache on every start
 		clearCache(getBaseContext());
