@@ -3,7 +3,7 @@ package com.dralevex.activities;
 import android.os.Bundle;
 
 /**
- * Reads the launch extras, loads categories for the chosen index and refreshes the screen.
+ * Reads the launch extras, loads the data_v rows of the chosen nameId and refreshes the screen.
  */
 class VijehTwoLoad implements Runnable {
     final ActivityCatVijehTwo activity;
@@ -24,7 +24,7 @@ class VijehTwoLoad implements Runnable {
             this.activity.typeTextView.setText(this.activity.pendingText);
         }
         // catList is static, so every instance shares the result.
-        ActivityCatVijehTwo.catList = ActivityCatVijehTwo.contentStore.getCategories(this.activity.selectedIndex);
+        ActivityCatVijehTwo.catList = ActivityCatVijehTwo.contentStore.getItemsByNameIdV(this.activity.selectedIndex);
         this.activity.refreshUi();
     }
 }
