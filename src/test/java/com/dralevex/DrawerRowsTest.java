@@ -1,9 +1,7 @@
 package com.dralevex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J6: each screen's own drawer rows, started with the extras its caller puts. */
+/**
+ * J6: each screen's own drawer rows, started with the extras its caller puts. The settings row is
+ * taken by the settings dialog's tests (J8), which open the dialog through it on every screen.
+ */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class DrawerRowsTest {
 	private final Class<? extends Activity> screen;
@@ -54,7 +54,7 @@ public class DrawerRowsTest {
 	}
 
 	@Test
-	public void rowsOpenMenuPagesShareTheAppAndOpenSettings() throws Exception {
+	public void rowsOpenMenuPagesAndShareTheApp() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		Intent intent = new Intent().putExtra("name", "title");
 		Activity activity = Host.start(screen, key == null ? intent : intent.putExtra(key, value));
@@ -80,9 +80,5 @@ public class DrawerRowsTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		Uri apk = Uri.fromFile(new File(activity.getApplicationInfo().publicSourceDir));
 		assertEquals(apk, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
-
-		Host.tap(activity.findViewById(R.id.rpp6));
-		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.skbSize_Dialog));
 	}
 }
