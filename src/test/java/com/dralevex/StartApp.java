@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Starts the app on its host, Robolectric (see README): launches StartupActivity, lets the main
  * looper run the splash's four seconds, opens the activity the splash started and prints the
- * texts the home screen shows.
+ * texts and pictures the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,6 +39,8 @@ public class StartApp {
 	private static void print(View view) {
 		if (view instanceof TextView && view.isShown()) {
 			System.out.println("  " + ((TextView) view).getText());
+		} else if (view instanceof ImageView && view.isShown()) {
+			System.out.println("  [picture " + view.getResources().getResourceEntryName(view.getId()) + "]");
 		}
 		if (view instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) view;
