@@ -8,18 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dralevex.activities.ActivityCat;
-import com.dralevex.activities.ActivityCatTree;
-import com.dralevex.activities.ActivityCatTwo;
-import com.dralevex.activities.ActivityCatVije;
-import com.dralevex.activities.ActivityCatVijehTwo;
-import com.dralevex.activities.ActivityData;
-import com.dralevex.activities.ActivityDataTwo;
 import com.dralevex.activities.ActivityMain;
 import com.dralevex.activities.ActivityMenu;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,29 +27,24 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class DrawerRowsTest {
 	private final Class<? extends Activity> screen;
-	private final String key;
-	private final int value;
+	private final Intent intent;
 
-	public DrawerRowsTest(Class<? extends Activity> screen, String key, int value) {
+	public DrawerRowsTest(Class<? extends Activity> screen, Intent intent) {
 		this.screen = screen;
-		this.key = key;
-		this.value = value;
+		this.intent = intent;
 	}
 
 	@Parameters(name = "{0}")
 	public static List<Object[]> screens() {
-		return Arrays.asList(new Object[][] {
-				{ActivityMain.class, null, 0}, {ActivityCat.class, "page", 4}, {ActivityCatTree.class, "page", 1},
-				{ActivityCatTwo.class, "page", 201}, {ActivityCatVije.class, "page", 1},
-				{ActivityCatVijehTwo.class, "page", 301}, {ActivityData.class, "name_id", 101},
-				{ActivityDataTwo.class, "name_id", 20}});
+		List<Object[]> screens = Host.screens();
+		screens.add(0, new Object[] {ActivityMain.class, new Intent()});
+		return screens;
 	}
 
 	@Test
 	public void rowsOpenMenuPagesAndShareTheApp() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		Intent intent = new Intent().putExtra("name", "title");
-		Activity activity = Host.start(screen, key == null ? intent : intent.putExtra(key, value));
+		Activity activity = Host.start(screen, intent);
 
 		int[] rows = {R.id.rpp2, R.id.rpp3, R.id.rpp5};
 		String[] pages = {"nazr", "call_us", "about_software"};

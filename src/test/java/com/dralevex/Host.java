@@ -9,7 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.dralevex.activities.ActivityCat;
+import com.dralevex.activities.ActivityCatTree;
+import com.dralevex.activities.ActivityCatTwo;
+import com.dralevex.activities.ActivityCatVije;
+import com.dralevex.activities.ActivityCatVijehTwo;
+import com.dralevex.activities.ActivityData;
+import com.dralevex.activities.ActivityDataTwo;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -20,6 +30,22 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class Host {
 	private Host() {
+	}
+
+	/**
+	 * The list and reading screens, each as {screen, intent} with a title and the extra its callers
+	 * put, for the tests that run over every screen.
+	 */
+	public static List<Object[]> screens() {
+		Object[][] extras = {{ActivityCat.class, "page", 4}, {ActivityCatTree.class, "page", 1},
+				{ActivityCatTwo.class, "page", 201}, {ActivityCatVije.class, "page", 1},
+				{ActivityCatVijehTwo.class, "page", 301}, {ActivityData.class, "name_id", 101},
+				{ActivityDataTwo.class, "name_id", 20}};
+		List<Object[]> screens = new ArrayList<>();
+		for (Object[] screen : extras) {
+			screens.add(new Object[] {screen[0], new Intent().putExtra("name", "title").putExtra((String) screen[1], (int) screen[2])});
+		}
+		return screens;
 	}
 
 	/**

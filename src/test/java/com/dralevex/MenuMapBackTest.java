@@ -10,15 +10,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.dralevex.activities.ActivityCat;
-import com.dralevex.activities.ActivityCatTree;
-import com.dralevex.activities.ActivityCatTwo;
-import com.dralevex.activities.ActivityCatVije;
-import com.dralevex.activities.ActivityCatVijehTwo;
-import com.dralevex.activities.ActivityData;
-import com.dralevex.activities.ActivityDataTwo;
 import com.dralevex.activities.ActivityMap;
 import com.dralevex.activities.ActivityMenu;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +60,10 @@ public class MenuMapBackTest {
 
 	@Test
 	public void everyBackArrowFinishesItsScreen() throws Exception {
-		Object[][] screens = {{ActivityCat.class, "page", 4}, {ActivityCatTree.class, "page", 1},
-				{ActivityCatTwo.class, "page", 201}, {ActivityCatVije.class, "page", 1},
-				{ActivityCatVijehTwo.class, "page", 301}, {ActivityData.class, "name_id", 101},
-				{ActivityDataTwo.class, "name_id", 20}, {ActivityMap.class, "name_id", 35}};
+		List<Object[]> screens = Host.screens();
+		screens.add(new Object[] {ActivityMap.class, new Intent().putExtra("name_id", 35)});
 		for (Object[] screen : screens) {
-			Intent intent = new Intent().putExtra("name", "title").putExtra((String) screen[1], (int) screen[2]);
-			Activity activity = Host.start(((Class<?>) screen[0]).asSubclass(Activity.class), intent);
+			Activity activity = Host.start(((Class<?>) screen[0]).asSubclass(Activity.class), (Intent) screen[1]);
 			Host.tap(activity.findViewById(R.id.rppBack));
 			assertTrue(activity.getClass().getSimpleName(), activity.isFinishing());
 		}

@@ -1,16 +1,8 @@
 package com.dralevex;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.dralevex.activities.ActivityCat;
-import com.dralevex.activities.ActivityCatTree;
-import com.dralevex.activities.ActivityCatTwo;
-import com.dralevex.activities.ActivityCatVije;
-import com.dralevex.activities.ActivityCatVijehTwo;
-import com.dralevex.activities.ActivityData;
-import com.dralevex.activities.ActivityDataTwo;
-
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,34 +16,23 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class SettingsDialogScreensTest {
-	private final Class<? extends android.app.Activity> screen;
-	private final String key;
-	private final int value;
-	private final int cancelOpener;
+	private final Class<? extends Activity> screen;
+	private final Intent intent;
 
-	public SettingsDialogScreensTest(String name, Class<? extends android.app.Activity> screen, String key,
-			int value, int cancelOpener) {
+	public SettingsDialogScreensTest(Class<? extends Activity> screen, Intent intent) {
 		this.screen = screen;
-		this.key = key;
-		this.value = value;
-		this.cancelOpener = cancelOpener;
+		this.intent = intent;
 	}
 
 	@Parameters(name = "{0}")
 	public static List<Object[]> screens() {
-		return Arrays.asList(new Object[][] {
-				{"Cat", ActivityCat.class, "page", 4, R.id.rpp6},
-				{"CatTree", ActivityCatTree.class, "page", 1, R.id.rpp6},
-				{"CatTwo", ActivityCatTwo.class, "page", 201, R.id.rpp6},
-				{"CatVije", ActivityCatVije.class, "page", 1, R.id.rpp6},
-				{"CatVijehTwo", ActivityCatVijehTwo.class, "page", 301, R.id.rpp6},
-				{"Data", ActivityData.class, "name_id", 101, R.id.rppSetting},
-				{"DataTwo", ActivityDataTwo.class, "name_id", 20, R.id.rppSetting}});
+		return Host.screens();
 	}
 
 	@Test
 	public void settingsDialogShowsSavesAndCancels() throws Exception {
-		Intent intent = new Intent().putExtra(key, value).putExtra("name", "t");
-		SettingsDialogTest.checkDialog(Host.start(screen, intent), cancelOpener);
+		Activity activity = Host.start(screen, intent);
+		boolean reading = activity.findViewById(R.id.rppSetting) != null;
+		SettingsDialogTest.checkDialog(activity, reading ? R.id.rppSetting : R.id.rpp6);
 	}
 }
