@@ -141,18 +141,21 @@ public class G extends Application {
 		}
 	}
 
-	// Copies in 1 KB chunks until the input is exhausted, then closes both streams, so callers
-	// must not reuse them.
+	// Copies in 1 KB chunks until the input is exhausted, then closes both streams, also when the
+	// copy fails, so callers must not reuse them.
 	public void copyStream(InputStream input, OutputStream output)
 			throws IOException {
 
 		byte[] buffer = new byte[1024]; // Adjust if you want
 		int bytesRead;
-		while ((bytesRead = input.read(buffer)) > 0) {
-			output.write(buffer, 0, bytesRead);
+		try {
+			while ((bytesRead = input.read(buffer)) > 0) {
+				output.write(buffer, 0, bytesRead);
+			}
+		} finally {
+			input.close();
+			output.close();
 		}
-		input.close();
-		output.close();
 	}
 
 	@Override

@@ -101,6 +101,14 @@ public class StartupActivity extends Activity implements Animation.AnimationList
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A splash that is destroyed early, as on rotation, must not open the main screen too.
+		showLogoHandler.removeCallbacksAndMessages(null);
+		openMainHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAnimationEnd(Animation animation) {
 	}
 

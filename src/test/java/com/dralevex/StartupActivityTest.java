@@ -43,6 +43,14 @@ public class StartupActivityTest {
 	}
 
 	@Test
+	public void splashRecreatedOnRotationOpensHomeOnce() {
+		StartupActivity splash = Robolectric.buildActivity(StartupActivity.class).setup().recreate().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertEquals(ActivityMain.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
 	public void backOnSplashEndsTheProcess() {
 		StartupActivity splash = Robolectric.buildActivity(StartupActivity.class).setup().get();
 		splash.onBackPressed();

@@ -68,6 +68,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
      * minus 2000 is far above 0.
      */
     private long lastBackPressTime = 0;
+    /** The toast the last first press showed; a second press hides it. */
+    private Toast toast;
 
     private void setupStatusBar() {
         if (Build.VERSION.SDK_INT >= 19) {
@@ -307,16 +309,19 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
     /**
      * The first press shows the toast and records the time. A second press within 2000 ms stops
      * the intro and finishes. For example, presses at 10000 and 11500 exit, since 10000 is not
-     * below 9500. A press at 13000 would instead show the toast again.
+     * below 9500. A press at 13000 would instead show the toast again. A press while the drawer is
+     * open only closes it.
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.isDrawerOpen(Gravity.RIGHT))
+        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
             drawerLayout.closeDrawers();
-        final Toast toast = Toast.makeText(this, R.string.back_pressed, Toast.LENGTH_SHORT);
+            return;
+        }
         long currentTime = System.currentTimeMillis();
         long doublePressInterval = 2000;
         if (lastBackPressTime < currentTime - doublePressInterval) {
+            toast = Toast.makeText(this, R.string.back_pressed, Toast.LENGTH_SHORT);
             toast.show();
             lastBackPressTime = currentTime;
         } else {
@@ -394,6 +399,12 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
     protected void onResume() {
         G.currentActivity = this;
         super.onResume();
+    }
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without Back, as on rotation, releases its player too.
+        stopIntro();
+        super.onDestroy();
     }
     @Override
     public boolean onTouch(View v, MotionEvent event) {

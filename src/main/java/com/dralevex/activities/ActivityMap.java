@@ -22,7 +22,7 @@ public class ActivityMap extends Activity {
 
     private int statusBarHeight;
 
-    private static WebView mapView;
+    private WebView mapView;
 
     private TextView titleView;
 

@@ -34,7 +34,7 @@ public class ContentDao {
 	/**
 	 * Columns are looked up by name, so the order of the column arrays does not matter. A new
 	 * cursor starts before the first row, so moveToNext visits every row. No rows gives an empty
-	 * list.
+	 * list. Both readers close the cursor they are given.
 	 */
 	private List readCategories(Cursor cursor) {
 		int i;
@@ -64,6 +64,7 @@ public class ContentDao {
 
 			}
 		}
+		cursor.close();
 		return result;
 	}
 
@@ -95,6 +96,7 @@ public class ContentDao {
 
 			}
 		}
+		cursor.close();
 		return result;
 	}
 
