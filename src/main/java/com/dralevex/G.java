@@ -62,7 +62,7 @@ public class G extends Application {
 	public static int connectTimeout = 20000;
 	public static int readTimeout = 20000;
 	public static int pageSize = 10;
-	public static int retryCount = 2;
+	public static int faSizeOffset = 2;
 	List categories;
 	ContentDao contentDao;
 

@@ -64,14 +64,14 @@ public class SettingsDialogTest {
 		assertEquals(24, bar.getProgress());
 		assertFalse(translate.isChecked());
 		assertSize(24, ar);
-		assertSize(24 - G.retryCount, fa);
+		assertSize(24 - G.faSizeOffset, fa);
 		assertSame(G.arTypeface, ar.getTypeface());
 		assertSame(G.faTypeface, fa.getTypeface());
 
 		drag(bar, 30);
 		assertEquals("30", shown.getText().toString());
 		assertSize(30, ar);
-		assertSize(30 - G.retryCount, fa);
+		assertSize(30 - G.faSizeOffset, fa);
 
 		Typeface old = G.arTypeface;
 		pick(dialog, R.id.btnAr, "IRAN_Sans.ttf", R.id.rdo4, 4);
@@ -93,7 +93,7 @@ public class SettingsDialogTest {
 			assertNotSame(oldAdapter, list.getAdapter());
 			shadowOf(Looper.getMainLooper()).idle();
 			assertSize(30, (TextView) list.getChildAt(0).findViewById(R.id.txtAr));
-			assertSize(30 - G.retryCount, (TextView) list.getChildAt(0).findViewById(R.id.txtFa));
+			assertSize(30 - G.faSizeOffset, (TextView) list.getChildAt(0).findViewById(R.id.txtFa));
 		}
 
 		dialog = open(screen, cancelOpener);

@@ -192,9 +192,9 @@ public class ActivityCatTree extends Activity {
 		fontSize = G.fontSize;
 		sampleArText.setTextSize(fontSize);
 		sampleArText.setTypeface(G.arTypeface);
-		// The Fa sample is drawn smaller than the Ar sample by G.retryCount. For size 20 and
-		// G.retryCount 2 it is 18.
-		sampleFaText.setTextSize(fontSize - G.retryCount);
+		// The Fa sample is drawn smaller than the Ar sample by G.faSizeOffset. For size 20 and
+		// G.faSizeOffset 2 it is 18.
+		sampleFaText.setTextSize(fontSize - G.faSizeOffset);
 		sampleFaText.setTypeface(G.faTypeface);
 
 		// SeekBar clamps progress into 0..max. A stored size above the bar's max shows as max,

@@ -225,9 +225,9 @@ public class ActivityCatTwo extends Activity {
 		sampleArText.setTextSize(textSize);
 		sampleArText.setTypeface(G.arTypeface);
 
-		// The sample text is G.retryCount smaller than the Arabic sample. For example, a size of
-		// 20 with G.retryCount of 2 gives 18.
-		sampleFaText.setTextSize(textSize - G.retryCount);
+		// The sample text is G.faSizeOffset smaller than the Arabic sample. For example, a size of
+		// 20 with G.faSizeOffset of 2 gives 18.
+		sampleFaText.setTextSize(textSize - G.faSizeOffset);
 		sampleFaText.setTypeface(G.faTypeface);
 
 		// Set before the listener is attached, so this initial value is not reported as a user

@@ -224,9 +224,9 @@ public class ActivityCatVije extends Activity {
 		sampleArText.setTextSize(textSize);
 		sampleArText.setTypeface(G.arTypeface);
 
-		// Drawn G.retryCount smaller than the Arabic sample. For example, a size of 18 with
-		// G.retryCount of 3 gives 15.
-		sampleFaText.setTextSize(textSize - G.retryCount);
+		// Drawn G.faSizeOffset smaller than the Arabic sample. For example, a size of 18 with
+		// G.faSizeOffset of 2 gives 16.
+		sampleFaText.setTextSize(textSize - G.faSizeOffset);
 		sampleFaText.setTypeface(G.faTypeface);
 
 		// Applied before VijeFontSize is attached, so the listener does not see this starting

@@ -269,9 +269,9 @@ public class ActivityCatVijehTwo extends Activity {
 
 		sampleArabicView.setTextSize(fontSize);
 		sampleArabicView.setTypeface(G.arTypeface);
-		// The Farsi sample is G.retryCount units smaller than the Arabic one. With fontSize 20 and
-		// G.retryCount 2 it shows at 18. setTextSize(float) takes scaled pixels.
-		sampleFarsiView.setTextSize(fontSize - G.retryCount);
+		// The Farsi sample is G.faSizeOffset units smaller than the Arabic one. With fontSize 20 and
+		// G.faSizeOffset 2 it shows at 18. setTextSize(float) takes scaled pixels.
+		sampleFarsiView.setTextSize(fontSize - G.faSizeOffset);
 		sampleFarsiView.setTypeface(G.faTypeface);
 
 		// Set before its listener is attached, so the initial progress does not reach the size

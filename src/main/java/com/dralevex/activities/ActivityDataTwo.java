@@ -177,9 +177,9 @@ public class ActivityDataTwo extends Activity {
         txtSampleAr.setTextSize(fontSize);
         txtSampleAr.setTypeface(G.arTypeface);
 
-        // The Persian sample is drawn smaller by G.retryCount: a size of 20 with retryCount 2
+        // The Persian sample is drawn smaller by G.faSizeOffset: a size of 20 with faSizeOffset 2
         // shows it at 18.
-        txtSampleFa.setTextSize(fontSize - G.retryCount);
+        txtSampleFa.setTextSize(fontSize - G.faSizeOffset);
         txtSampleFa.setTypeface(G.faTypeface);
 
         // The bar's progress is the text size itself, so a size above the bar's maximum is shown

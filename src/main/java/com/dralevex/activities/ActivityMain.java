@@ -194,8 +194,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         txtSampleAr.setTextSize(fontSize);
         txtSampleAr.setTypeface(G.arTypeface);
 
-        // The Persian sample size is fontSize minus G.retryCount; for example, 22 and 3 give 19.
-        txtSampleFa.setTextSize(fontSize - G.retryCount);
+        // The Persian sample size is fontSize minus G.faSizeOffset; for example, 22 and 2 give 20.
+        txtSampleFa.setTextSize(fontSize - G.faSizeOffset);
         txtSampleFa.setTypeface(G.faTypeface);
 
         skbSize.setProgress(fontSize);

@@ -44,8 +44,8 @@ class CatTreeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         tree.fontSize = progress;
 
         tree.sampleArText.setTextSize( tree.fontSize );
-        // The Fa sample is G.retryCount smaller; for example, fontSize 20 and retryCount 2 give
+        // The Fa sample is G.faSizeOffset smaller; for example, fontSize 20 and faSizeOffset 2 give
         // 18.
-        tree.sampleFaText.setTextSize( tree.fontSize - G.retryCount );
+        tree.sampleFaText.setTextSize( tree.fontSize - G.faSizeOffset );
     }
 }

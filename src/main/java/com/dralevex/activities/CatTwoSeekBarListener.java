@@ -44,8 +44,8 @@ class CatTwoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         two.textSize = progress;
 
         two.sampleArText.setTextSize( two.textSize );
-        // The Fa sample is G.retryCount smaller; for example, textSize 20 and retryCount 2 give
+        // The Fa sample is G.faSizeOffset smaller; for example, textSize 20 and faSizeOffset 2 give
         // 18.
-        two.sampleFaText.setTextSize( two.textSize - G.retryCount );
+        two.sampleFaText.setTextSize( two.textSize - G.faSizeOffset );
     }
 }

@@ -31,9 +31,9 @@ class DataRowHolder2 {
             arabicText.setTextSize(G.fontSize);
 
             persianText.setTypeface(G.faTypeface);
-            // Persian text is drawn G.retryCount smaller than the Arabic. For example, 20 and 2
+            // Persian text is drawn G.faSizeOffset smaller than the Arabic. For example, 20 and 2
             // give 18.
-            persianText.setTextSize(G.fontSize - G.retryCount);
+            persianText.setTextSize(G.fontSize - G.faSizeOffset);
 
             // The string "0" marks missing Arabic text. betText is shown or hidden together with
             // the Arabic view.

@@ -35,7 +35,7 @@ class DataTwoFontSize implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         this.activity.fontSize = this.progress;
         this.activity.txtSampleAr.setTextSize(this.activity.fontSize);
-        // The Farsi sample is G.retryCount smaller, e.g. 20 with 2 gives 18.
-        this.activity.txtSampleFa.setTextSize(this.activity.fontSize - G.retryCount);
+        // The Farsi sample is G.faSizeOffset smaller, e.g. 20 with 2 gives 18.
+        this.activity.txtSampleFa.setTextSize(this.activity.fontSize - G.faSizeOffset);
     }
 }

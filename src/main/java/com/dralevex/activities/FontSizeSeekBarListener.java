@@ -38,7 +38,7 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.fontSize = progress;
         activity.txtSampleAr.setTextSize(activity.fontSize);
-        // The Farsi sample is drawn G.retryCount smaller, e.g. 20 minus 2 gives 18.
-        activity.txtSampleFa.setTextSize(activity.fontSize - G.retryCount);
+        // The Farsi sample is drawn G.faSizeOffset smaller, e.g. 20 minus 2 gives 18.
+        activity.txtSampleFa.setTextSize(activity.fontSize - G.faSizeOffset);
     }
 }

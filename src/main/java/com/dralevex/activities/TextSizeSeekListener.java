@@ -38,7 +38,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.fontSize = this.progress;
         activity.sampleArText.setTextSize(activity.fontSize);
-        // The Persian sample stays G.retryCount smaller. For example, 20 and 2 give 18.
-        activity.sampleFaText.setTextSize(activity.fontSize - G.retryCount);
+        // The Persian sample stays G.faSizeOffset smaller. For example, 20 and 2 give 18.
+        activity.sampleFaText.setTextSize(activity.fontSize - G.faSizeOffset);
     }
 }

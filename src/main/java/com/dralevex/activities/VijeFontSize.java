@@ -37,7 +37,7 @@ class VijeFontSize implements SeekBar.OnSeekBarChangeListener {
         ActivityCatVije activityCatVije = this.owner;
         activityCatVije.sampleArText.setTextSize(activityCatVije.textSize);
         activityCatVije = this.owner;
-        // The Farsi sample is G.retryCount smaller, e.g. 20 with 2 gives 18.
-        activityCatVije.sampleFaText.setTextSize(activityCatVije.textSize - G.retryCount);
+        // The Farsi sample is G.faSizeOffset smaller, e.g. 20 with 2 gives 18.
+        activityCatVije.sampleFaText.setTextSize(activityCatVije.textSize - G.faSizeOffset);
     }
 }

@@ -46,10 +46,10 @@ public class ContentRulesTest {
 
 	@Test
 	public void readingRowsFollowSavedSizeAndHidePersianWhenTranslationIsOff() throws Exception {
-		int retryCount = G.retryCount;
+		int faSizeOffset = G.faSizeOffset;
 		try {
 			G.fontSize = 30;
-			G.retryCount = 5;
+			G.faSizeOffset = 5;
 			G.translateEnabled = false;
 			Activity data = Host.start(ActivityData.class, intent(ActivityData.class, "زندگی‌نامه", "name_id", 101));
 			List<View> rows = rows(data);
@@ -60,7 +60,7 @@ public class ContentRulesTest {
 			// Without Arabic the Persian still shows.
 			assertEquals(List.of(View.GONE, View.GONE, View.VISIBLE), visibility(rows.get(1)));
 		} finally {
-			G.retryCount = retryCount;
+			G.faSizeOffset = faSizeOffset;
 		}
 	}
 }
