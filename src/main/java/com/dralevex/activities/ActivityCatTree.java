@@ -55,7 +55,7 @@ public class ActivityCatTree extends Activity {
 	TextView sampleFaText;
 	TextView sampleArText;
 
-	int counter;
+	int page;
 	String catTitle;
 
 	private int statusBarHeight;

@@ -52,8 +52,8 @@ public class ActivityCatVije extends Activity {
 	private DrawerLayout drawerLayout;
 	public Typeface fontFace;
 	private TextView backIcon;
-	String fontName;
-	int index;
+	String title;
+	int page;
 
 	private LinearLayout statusBar;
 	private int statusBarHeight;

@@ -49,10 +49,10 @@ public class ActivityCatVijehTwo extends Activity {
     static ContentDao contentStore;
     ListView catListView;
 
-    static List catList;
+    static List items;
     CategoryAdapter adapter;
 
-    String pendingText;
+    String title;
 
     Dialog settingDialog;
     Dialog arabicFontDialog;
@@ -62,7 +62,7 @@ public class ActivityCatVijehTwo extends Activity {
     TextView sampleFarsiView;
     TextView typeTextView;
 
-    int selectedIndex;
+    int page;
     boolean translateEnabled;
     int fontSize;
     private TextView backIconView;

@@ -53,7 +53,7 @@ public class ActivityData extends Activity {
     static List dataList;
     static DataAdapter2 dataAdapter;
 
-    String pendingText;
+    String title;
 
     Dialog settingDialog;
     Dialog arabicFontDialog;
@@ -63,7 +63,7 @@ public class ActivityData extends Activity {
     TextView sampleFarsiView;
     TextView typeTextView;
 
-    int selectedIndex;
+    int nameId;
     boolean translateEnabled;
     int fontSize;
 

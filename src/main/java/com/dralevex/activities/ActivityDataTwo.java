@@ -39,7 +39,7 @@ public class ActivityDataTwo extends Activity {
     static List items;
     public Typeface iconTypeface;
     static ContentDao resourceHelper;
-    int sizeOffset;
+    int nameId;
     String typeName;
     // Posts a refresh task to the UI thread of the current activity
     public static void refreshUi() {
@@ -48,8 +48,8 @@ public class ActivityDataTwo extends Activity {
         G.currentActivity.runOnUiThread(new DataTwoAdapterRunnable());
     }
 
-    static DataAdapter2 settingsStore;
-    static ListView dataList;
+    static DataAdapter2 dataAdapter;
+    static ListView dataListView;
     private DrawerLayout drawerLayout;
     private LinearLayout statusBar;
     private int statusBarHeight;
@@ -270,7 +270,7 @@ public class ActivityDataTwo extends Activity {
         settingIcon = (TextView) findViewById(R.id.txtSetting_Ic);
         settingIcon.setTypeface(iconTypeface);
         settingIcon.setText(R.string.ic_fa_setting);
-        dataList = (ListView) findViewById(R.id.listData);
+        dataListView = (ListView) findViewById(R.id.listData);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         typeText = (TextView) findViewById(R.id.txtType);
         FontApplier titleElement = new FontApplier();

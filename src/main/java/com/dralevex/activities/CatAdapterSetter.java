@@ -3,7 +3,7 @@ package com.dralevex.activities;
 import com.dralevex.G;
 
 /**
- * Builds a new CatPagedRowAdapter from the current catItems and counter and attaches it to catList.
+ * Builds a new CatPagedRowAdapter from the current catItems and page and attaches it to catList.
  */
 class CatAdapterSetter implements Runnable {
 
@@ -15,7 +15,7 @@ class CatAdapterSetter implements Runnable {
 
     @Override
     public void run() {
-        activity.adapter = new CatPagedRowAdapter(G.appContext, ActivityCat.catItems, activity.counter);
+        activity.adapter = new CatPagedRowAdapter(G.appContext, ActivityCat.catItems, activity.page);
         activity.catList.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
     }

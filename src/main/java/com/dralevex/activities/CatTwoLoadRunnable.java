@@ -15,19 +15,19 @@ class CatTwoLoadRunnable implements Runnable {
         Bundle bundle = two.getIntent().getExtras();
 
         if ( bundle != null && bundle.containsKey( "page" ) ) {
-            // Without a page extra, index keeps its current value.
-            two.index = bundle.getInt( "page" );
+            // Without a page extra, page keeps its current value.
+            two.page = bundle.getInt( "page" );
         }
 
         if ( bundle != null && bundle.containsKey( "name" ) ) {
             // The optional name extra becomes the on-screen title.
-            two.fontName = bundle.getString( "name" );
+            two.title = bundle.getString( "name" );
 
-            two.typeText.setText( two.fontName );
+            two.typeText.setText( two.title );
         }
 
         // items is static, shared by all instances, and read by the adapter runnable.
-        ActivityCatTwo.items = ActivityCatTwo.dataHelper.getItemsByNameId( two.index );
+        ActivityCatTwo.items = ActivityCatTwo.dataHelper.getItemsByNameId( two.page );
 
         two.refreshOnUiThread();
     }

@@ -15,19 +15,19 @@ class CatVijeLoadRunnable implements Runnable {
         Bundle bundle = vije.getIntent().getExtras();
 
         if ( bundle != null && bundle.containsKey( "page" ) ) {
-            // Without a page extra, index keeps its current value.
-            vije.index = bundle.getInt( "page" );
+            // Without a page extra, page keeps its current value.
+            vije.page = bundle.getInt( "page" );
         }
 
         if ( bundle != null && bundle.containsKey( "name" ) ) {
             // The optional name extra becomes the on-screen title.
-            vije.fontName = bundle.getString( "name" );
+            vije.title = bundle.getString( "name" );
 
-            vije.typeText.setText( vije.fontName );
+            vije.typeText.setText( vije.title );
         }
 
         // items is static, shared by all instances, and read by the adapter runnable.
-        ActivityCatVije.items = ActivityCatVije.dataHelper.getCategoriesV( vije.index );
+        ActivityCatVije.items = ActivityCatVije.dataHelper.getCategoriesV( vije.page );
 
         vije.refreshOnUiThread();
     }

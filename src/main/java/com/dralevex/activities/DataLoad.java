@@ -16,15 +16,15 @@ class DataLoad implements Runnable {
     public void run() {
         Bundle extra = this.activity.getIntent().getExtras();
         if (extra != null && extra.containsKey("name_id")) {
-            // Without a "name_id" extra, selectedIndex keeps its current value.
-            this.activity.selectedIndex = extra.getInt("name_id");
+            // Without a "name_id" extra, nameId keeps its current value.
+            this.activity.nameId = extra.getInt("name_id");
         }
         if (extra != null && extra.containsKey("name")) {
-            this.activity.pendingText = extra.getString("name");
-            this.activity.typeTextView.setText(this.activity.pendingText);
+            this.activity.title = extra.getString("name");
+            this.activity.typeTextView.setText(this.activity.title);
         }
         // dataList is static and shared by every instance.
-        ActivityData.dataList = ActivityData.contentStore.getItemsByNameId(this.activity.selectedIndex);
+        ActivityData.dataList = ActivityData.contentStore.getItemsByNameId(this.activity.nameId);
         ActivityData.refreshUi();
     }
 }

@@ -36,7 +36,7 @@ class DataRowClickListener implements OnRippleCompleteListener {
                 Intent intent = new Intent(G.currentActivity, ActivityDataTwo.class);
                 intent.putExtra("name", item.getTitle());
                 // name_id carries getId, not getNameId; DataTwoInitRunnable reads it into
-                // sizeOffset to load the items.
+                // nameId to load the items.
                 intent.putExtra("name_id", item.getId());
                 G.currentActivity.startActivity(intent);
             }

@@ -11,8 +11,8 @@ class DataTwoAdapterRunnable implements Runnable {
     public void run() {
         // A new adapter over the current static items; setAdapter also scrolls the list back to
         // the top.
-        ActivityDataTwo.settingsStore = new DataAdapter2(G.appContext, ActivityDataTwo.items);
-        ActivityDataTwo.dataList.setAdapter(ActivityDataTwo.settingsStore);
-        ActivityDataTwo.settingsStore.notifyDataSetChanged();
+        ActivityDataTwo.dataAdapter = new DataAdapter2(G.appContext, ActivityDataTwo.items);
+        ActivityDataTwo.dataListView.setAdapter(ActivityDataTwo.dataAdapter);
+        ActivityDataTwo.dataAdapter.notifyDataSetChanged();
     }
 }

@@ -34,15 +34,15 @@ class FontSizeApplyListener implements OnRippleCompleteListener {
         editor.commit();
 
         // حفظ موقعیت اسکرول فهرست پس از بازسازی
-        int pos = ActivityDataTwo.dataList.getFirstVisiblePosition();
+        int pos = ActivityDataTwo.dataListView.getFirstVisiblePosition();
         // Read before the refresh, because a new adapter resets scrolling. With no visible row the
         // offset is 0; otherwise, e.g., top 40 minus padding 16 gives 24.
-        View first = ActivityDataTwo.dataList.getChildAt(0);
+        View first = ActivityDataTwo.dataListView.getChildAt(0);
         int top = (first == null) ? 0 :
-                (first.getTop() - ActivityDataTwo.dataList.getPaddingTop());
+                (first.getTop() - ActivityDataTwo.dataListView.getPaddingTop());
 
         ActivityDataTwo.refreshUi();
-        ActivityDataTwo.dataList.setSelectionFromTop(pos, top);
+        ActivityDataTwo.dataListView.setSelectionFromTop(pos, top);
 
         activity.settingDialog.dismiss();
     }

@@ -17,14 +17,14 @@ class TreeIntentLoader implements Runnable {
     public void run() {
         Bundle extras = activity.getIntent().getExtras();
         if (extras != null && extras.containsKey("page")) {
-            // Without a "page" extra, counter keeps its previous value for the lookup below.
-            activity.counter = extras.getInt("page");
+            // Without a "page" extra, page keeps its previous value for the lookup below.
+            activity.page = extras.getInt("page");
         }
         if (extras != null && extras.containsKey("name")) {
             activity.catTitle = extras.getString("name");
             activity.typeText.setText(activity.catTitle);
         }
-        ActivityCatTree.catItems = ActivityCatTree.dataManager.getCategories(activity.counter);
+        ActivityCatTree.catItems = ActivityCatTree.dataManager.getCategories(activity.page);
         activity.refreshUi();
     }
 }

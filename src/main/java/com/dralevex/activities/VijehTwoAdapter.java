@@ -3,7 +3,7 @@ package com.dralevex.activities;
 import com.dralevex.G;
 
 /**
- * Builds a new adapter over the static catList each run, replacing any earlier one.
+ * Builds a new adapter over the static items each run, replacing any earlier one.
  */
 class VijehTwoAdapter implements Runnable {
     final ActivityCatVijehTwo activity;
@@ -14,7 +14,7 @@ class VijehTwoAdapter implements Runnable {
 
     @Override
     public void run() {
-        this.activity.adapter = new CategoryAdapter(G.appContext, ActivityCatVijehTwo.catList);
+        this.activity.adapter = new CategoryAdapter(G.appContext, ActivityCatVijehTwo.items);
         this.activity.catListView.setAdapter(this.activity.adapter);
         this.activity.adapter.notifyDataSetChanged();
     }

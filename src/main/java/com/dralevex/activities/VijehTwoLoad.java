@@ -16,15 +16,15 @@ class VijehTwoLoad implements Runnable {
     public void run() {
         Bundle extra = this.activity.getIntent().getExtras();
         if (extra != null && extra.containsKey("page")) {
-            // Without a "page" extra, selectedIndex keeps its current value.
-            this.activity.selectedIndex = extra.getInt("page");
+            // Without a "page" extra, page keeps its current value.
+            this.activity.page = extra.getInt("page");
         }
         if (extra != null && extra.containsKey("name")) {
-            this.activity.pendingText = extra.getString("name");
-            this.activity.typeTextView.setText(this.activity.pendingText);
+            this.activity.title = extra.getString("name");
+            this.activity.typeTextView.setText(this.activity.title);
         }
-        // catList is static, so every instance shares the result.
-        ActivityCatVijehTwo.catList = ActivityCatVijehTwo.contentStore.getItemsByNameIdV(this.activity.selectedIndex);
+        // items is static, so every instance shares the result.
+        ActivityCatVijehTwo.items = ActivityCatVijehTwo.contentStore.getItemsByNameIdV(this.activity.page);
         this.activity.refreshUi();
     }
 }
