@@ -126,7 +126,7 @@ public class ActivityCat extends Activity {
 		txt5_Ic.setText(R.string.ic_fa_software);
 		txt6_Ic.setText(R.string.ic_fa_setting);
 
-		rpp2.setOnRippleCompleteListener(new ReviewOpenListener(ActivityCat.this));
+		rpp2.setOnRippleCompleteListener(new NazrOpenListener(ActivityCat.this));
 
 		rpp4.setOnRippleCompleteListener(new ShareAppListener(ActivityCat.this));
 
@@ -134,7 +134,7 @@ public class ActivityCat extends Activity {
 
 		rpp5.setOnRippleCompleteListener(new AboutOpenListener(ActivityCat.this));
 
-		rpp6.setOnRippleCompleteListener(new CatRefreshListener(ActivityCat.this));
+		rpp6.setOnRippleCompleteListener(new CatSettingsListener(ActivityCat.this));
 
 	}
 
@@ -210,9 +210,9 @@ public class ActivityCat extends Activity {
 
 		rppCancel.setOnRippleCompleteListener(new CatDismissListener(ActivityCat.this));
 
-		btnAr.setOnClickListener(new CatFirstClickListener(ActivityCat.this));
+		btnAr.setOnClickListener(new CatShowArFontListener(ActivityCat.this));
 
-		btnFa.setOnClickListener(new ActivityCatBackListener(ActivityCat.this));
+		btnFa.setOnClickListener(new CatShowFaFontListener(ActivityCat.this));
 
 		settingsDialog.show();
 

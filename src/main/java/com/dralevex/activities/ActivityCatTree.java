@@ -134,7 +134,7 @@ public class ActivityCatTree extends Activity {
 
 		rpp5.setOnRippleCompleteListener(new CatTreeAboutListener(ActivityCatTree.this));
 
-		rpp6.setOnRippleCompleteListener(new CatTreeRefreshListener(ActivityCatTree.this));
+		rpp6.setOnRippleCompleteListener(new CatTreeSettingsListener(ActivityCatTree.this));
 
 	}
 
@@ -210,9 +210,9 @@ public class ActivityCatTree extends Activity {
 
 		rppCancel.setOnRippleCompleteListener(new TreeDismissListener(ActivityCatTree.this));
 
-		btnAr.setOnClickListener(new TreeExpandListener(ActivityCatTree.this));
+		btnAr.setOnClickListener(new TreeShowArFontListener(ActivityCatTree.this));
 
-		btnFa.setOnClickListener(new TreeBackListener(ActivityCatTree.this));
+		btnFa.setOnClickListener(new TreeShowFaFontListener(ActivityCatTree.this));
 
 		settingsDialog.show();
 

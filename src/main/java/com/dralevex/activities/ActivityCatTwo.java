@@ -173,7 +173,7 @@ public class ActivityCatTwo extends Activity {
 		rpp4.setOnRippleCompleteListener(new CatTwoShareListener(this));
 		rpp3.setOnRippleCompleteListener(new CatTwoCallUsListener(this));
 		rpp5.setOnRippleCompleteListener(new CatTwoAboutListener(this));
-		rpp6.setOnRippleCompleteListener(new CatTwoRefreshListener(this));
+		rpp6.setOnRippleCompleteListener(new CatTwoSettingsListener(this));
 	}
 	/**
 	 * Builds a new full-screen settings dialog on each call. The window feature must be requested
@@ -243,9 +243,9 @@ public class ActivityCatTwo extends Activity {
 
 		rppCancel.setOnRippleCompleteListener(new CatTwoDismissListener(this));
 
-		btnAr.setOnClickListener(new CatTwoFirstActionListener(this));
+		btnAr.setOnClickListener(new CatTwoShowArFontListener(this));
 
-		btnFa.setOnClickListener(new CatTwoSecondActionListener(this));
+		btnFa.setOnClickListener(new CatTwoShowFaFontListener(this));
 		
 		settingDialog.show();
 	}

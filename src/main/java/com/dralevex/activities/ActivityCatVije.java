@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen built on the same cat_root layout but with CatPagedRowAdapterAlt. The data helper and
+ * Screen built on the same cat_root layout but with CategoryRowAdapter. The data helper and
  * item list are static: all instances share them, and each onCreate replaces them.
  */
 public class ActivityCatVije extends Activity {
 
-	CatPagedRowAdapterAlt adapter;
+	CategoryRowAdapter adapter;
 	ListView catList;
 	static List items;
 	static ContentDao dataHelper;
@@ -171,7 +171,7 @@ public class ActivityCatVije extends Activity {
 		rpp4.setOnRippleCompleteListener(new VijeShareApp(this));
 		rpp3.setOnRippleCompleteListener(new VijeCallUs(this));
 		rpp5.setOnRippleCompleteListener(new VijeAbout(this));
-		rpp6.setOnRippleCompleteListener(new VijeRefresh(this));
+		rpp6.setOnRippleCompleteListener(new VijeSettings(this));
 	}
 
 	/**
@@ -242,9 +242,9 @@ public class ActivityCatVije extends Activity {
 
 		rppCancel.setOnRippleCompleteListener(new CatVijeDismissListener(this));
 
-		btnAr.setOnClickListener(new CatVijeFirstActionListener(this));
+		btnAr.setOnClickListener(new CatVijeShowArFontListener(this));
 
-		btnFa.setOnClickListener(new CatVijeSecondActionListener(this));
+		btnFa.setOnClickListener(new CatVijeShowFaFontListener(this));
 
 		settingDialog.show();
 	}

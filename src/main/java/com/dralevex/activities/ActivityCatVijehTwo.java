@@ -50,7 +50,7 @@ public class ActivityCatVijehTwo extends Activity {
     ListView catListView;
 
     static List items;
-    CategoryAdapter adapter;
+    ItemRowAdapter adapter;
 
     String title;
 
@@ -184,7 +184,7 @@ public class ActivityCatVijehTwo extends Activity {
         rpp4.setOnRippleCompleteListener(new VijehTwoShare(this));
         rpp3.setOnRippleCompleteListener(new VijehTwoCallUs(this));
         rpp5.setOnRippleCompleteListener(new VijehTwoAbout(this));
-        rpp6.setOnRippleCompleteListener(new VijehTwoRefresh(this));
+        rpp6.setOnRippleCompleteListener(new VijehTwoSettings(this));
     }
 
     /**
@@ -210,7 +210,7 @@ public class ActivityCatVijehTwo extends Activity {
     public void refreshUi() {
         // Posted with runOnUiThread so the adapter work runs on the main thread even when called
         // from another thread. It goes to whichever activity G.currentActivity holds at call time.
-        G.currentActivity.runOnUiThread(new VijehTwoAdapter(this));
+        G.currentActivity.runOnUiThread(new VijehTwoAdapterSetter(this));
     }
 
     /**
@@ -291,10 +291,10 @@ public class ActivityCatVijehTwo extends Activity {
 
 		rppCancel.setOnRippleCompleteListener(new VijehTwoCancel(this));
 
-		VijehTwoActionOne showArabicFont =new VijehTwoActionOne(this);
+		VijehTwoShowArFont showArabicFont =new VijehTwoShowArFont(this);
 		btnChangeArabicFont.setOnClickListener(showArabicFont);
 
-		VijehTwoActionTwo showEnglishtFont =new VijehTwoActionTwo(this);
+		VijehTwoShowFaFont showEnglishtFont =new VijehTwoShowFaFont(this);
 		btnChangeEnglishFont.setOnClickListener(showEnglishtFont);
 
 		settingDialog.show();
@@ -336,7 +336,7 @@ public class ActivityCatVijehTwo extends Activity {
 			if (radio.getTag().equals(G.faFontName))
 				radio.setChecked(true);
 
-			OnClickListener radioClickListener =new VijehTwoFontEn(this,radio);
+			OnClickListener radioClickListener =new VijehTwoFontFa(this,radio);
 
 
 

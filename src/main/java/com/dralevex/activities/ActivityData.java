@@ -51,7 +51,7 @@ public class ActivityData extends Activity {
     static ListView dataListView;
     static ContentDao contentStore;
     static List dataList;
-    static DataAdapter2 dataAdapter;
+    static DataTextAdapter dataAdapter;
 
     String title;
 
@@ -73,11 +73,11 @@ public class ActivityData extends Activity {
     public Typeface iconTypeface;
 
     /**
-     * Static so it can be called without an instance. It posts a new DataAdapter to whichever
+     * Static so it can be called without an instance. It posts a new DataAdapterSetter to whichever
      * activity G.currentActivity holds and runs it on that activity's main thread.
      */
     public static void refreshUi() {
-        G.currentActivity.runOnUiThread(new DataAdapter());
+        G.currentActivity.runOnUiThread(new DataAdapterSetter());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityData extends Activity {
         RippleViewActionBar settingBar = (RippleViewActionBar) findViewById(R.id.rppSetting);
 
         backBar.setOnRippleCompleteListener(new DataBack(this));
-        settingBar.setOnRippleCompleteListener(new DataNavigate(this));
+        settingBar.setOnRippleCompleteListener(new DataSettings(this));
 
         // The load runs off the main thread, so screen changes from it have to go through
         // refreshUi.
@@ -201,7 +201,7 @@ public class ActivityData extends Activity {
         rpp4.setOnRippleCompleteListener(new DataShare(this));
         rpp3.setOnRippleCompleteListener(new DataCallUs(this));
         rpp5.setOnRippleCompleteListener(new DataAbout(this));
-        rpp6.setOnRippleCompleteListener(new DataNavigateClick(this));
+        rpp6.setOnRippleCompleteListener(new DataSettingsClick(this));
     }
 
     /**
@@ -279,10 +279,10 @@ public class ActivityData extends Activity {
 
         rppCancel.setOnRippleCompleteListener(new DataCancel(this));
 
-        DataActionOne showArabicFont = new DataActionOne(this);
+        DataShowArFont showArabicFont = new DataShowArFont(this);
         btnChangeArabicFont.setOnClickListener(showArabicFont);
 
-        DataActionTwo showEnglishFont = new DataActionTwo(this);
+        DataShowFaFont showEnglishFont = new DataShowFaFont(this);
         btnChangeEnglishFont.setOnClickListener(showEnglishFont);
 
         settingDialog.show();
@@ -320,7 +320,7 @@ public class ActivityData extends Activity {
             if (radio.getTag().equals(G.faFontName))
                 radio.setChecked(true);
 
-            OnClickListener radioClickListener = new DataFontEn(this, radio);
+            OnClickListener radioClickListener = new DataFontFa(this, radio);
             radio.setOnClickListener(radioClickListener);
         }
 

@@ -48,7 +48,7 @@ public class ActivityDataTwo extends Activity {
         G.currentActivity.runOnUiThread(new DataTwoAdapterRunnable());
     }
 
-    static DataAdapter2 dataAdapter;
+    static DataTextAdapter dataAdapter;
     static ListView dataListView;
     private DrawerLayout drawerLayout;
     private LinearLayout statusBar;
@@ -118,7 +118,7 @@ public class ActivityDataTwo extends Activity {
         rpp4.setOnRippleCompleteListener(new DataTwoShareAppListener(this));
         rpp3.setOnRippleCompleteListener(new DataTwoCallUsMenuListener(this));
         rpp5.setOnRippleCompleteListener(new DataTwoAboutSoftwareMenuListener(this));
-        rpp6.setOnRippleCompleteListener(new DataTwoBackRippleListener(this));
+        rpp6.setOnRippleCompleteListener(new DataTwoSettingsMenuListener(this));
     }
 
     Dialog settingDialog;
@@ -193,8 +193,8 @@ public class ActivityDataTwo extends Activity {
         chbTranslate.setOnCheckedChangeListener(new DataTwoTranslate(this));
         rppSave.setOnRippleCompleteListener(new FontSizeApplyListener(this));
         rppCancel.setOnRippleCompleteListener(new DataTwoDismissListener(this));
-        btnAr.setOnClickListener(new DataTwoFirstClickListener(this));
-        btnFa.setOnClickListener(new DataTwoSecondClickListener(this));
+        btnAr.setOnClickListener(new DataTwoShowArFontListener(this));
+        btnFa.setOnClickListener(new DataTwoShowFaFontListener(this));
         settingDialog.show();
     }
 

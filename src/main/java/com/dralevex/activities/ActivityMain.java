@@ -131,7 +131,7 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         rpp2.setOnRippleCompleteListener(new MainNazrMenuListener(this));
         rpp4.setOnRippleCompleteListener(new MainShareAppListener(this));
         rpp3.setOnRippleCompleteListener(new MainCallUsMenuListener(this));
-        rpp6.setOnRippleCompleteListener(new MainActionRippleListener(this));
+        rpp6.setOnRippleCompleteListener(new MainSettingsMenuListener(this));
 
     }
     /**
@@ -210,8 +210,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
 
         rppCancel.setOnRippleCompleteListener(new MainDismissListener(this));
 
-        btnAr.setOnClickListener(new MainFirstClickListener(this));
-        btnFa.setOnClickListener(new MainSecondClickListener(this));
+        btnAr.setOnClickListener(new MainShowArFontListener(this));
+        btnFa.setOnClickListener(new MainShowFaFontListener(this));
 
         settingDialog.show();
     }

@@ -12,7 +12,7 @@ class CatVijeAdapterRunnable implements Runnable {
     @Override
     public void run() {
         // A new adapter is built on each refresh; it gets page as well as the static rows.
-        vije.adapter = new CatPagedRowAdapterAlt( G.appContext , ActivityCatVije.items , vije.page);
+        vije.adapter = new CategoryRowAdapter( G.appContext , ActivityCatVije.items , vije.page);
         vije.catList.setAdapter( vije.adapter );
         vije.adapter.notifyDataSetChanged();
     }

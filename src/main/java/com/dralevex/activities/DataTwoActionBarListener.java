@@ -15,7 +15,7 @@ class DataTwoActionBarListener implements OnActionBarRippleCompleteListener {
     }
 
     /**
-     * Opens the same settings dialog as DataTwoBackRippleListener, but from the action bar ripple.
+     * Opens the same settings dialog as DataTwoSettingsMenuListener, but from the action bar ripple.
      */
     @Override
     public void onComplete(RippleViewActionBar rippleViewActionBar) {

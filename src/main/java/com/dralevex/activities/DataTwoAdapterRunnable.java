@@ -11,7 +11,7 @@ class DataTwoAdapterRunnable implements Runnable {
     public void run() {
         // A new adapter over the current static items; setAdapter also scrolls the list back to
         // the top.
-        ActivityDataTwo.dataAdapter = new DataAdapter2(G.appContext, ActivityDataTwo.items);
+        ActivityDataTwo.dataAdapter = new DataTextAdapter(G.appContext, ActivityDataTwo.items);
         ActivityDataTwo.dataListView.setAdapter(ActivityDataTwo.dataAdapter);
         ActivityDataTwo.dataAdapter.notifyDataSetChanged();
     }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import com.dralevex.G;
 
 /**
- * Arabic counterpart of VijehTwoFontEn, stored under "fontArName". The radio button's tag names a
+ * Arabic counterpart of VijehTwoFontFa, stored under "fontArName". The radio button's tag names a
  * file under assets/fonts.
  */
 class VijehTwoFontAr implements View.OnClickListener {

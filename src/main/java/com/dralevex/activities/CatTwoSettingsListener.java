@@ -1,0 +1,20 @@
+package com.dralevex.activities;
+
+import com.dralevex.library.OnRippleCompleteListener;
+import com.dralevex.library.RippleView;
+
+class CatTwoSettingsListener implements OnRippleCompleteListener {
+
+    final ActivityCatTwo two;
+
+    // Constructor
+    CatTwoSettingsListener( ActivityCatTwo ctx ) { two = ctx; }
+
+    /**
+     * This button opens two's data settings dialog; nothing is reloaded here.
+     */
+    @Override
+    public void onComplete( RippleView view ) {
+        two.showDataSettingDialog();
+    }
+}
