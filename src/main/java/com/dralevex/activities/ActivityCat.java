@@ -97,13 +97,13 @@ public class ActivityCat extends Activity {
 		RippleView rpp5 = (RippleView) this.findViewById(R.id.rpp5);
 		RippleView rpp6 = (RippleView) this.findViewById(R.id.rpp6);
 
-		FontApplier _dm = new FontApplier();
-		_dm.applyBodyFont(txt1);
-		_dm.applyBodyFont(txt2);
-		_dm.applyBodyFont(txt3);
-		_dm.applyBodyFont(txt4);
-		_dm.applyBodyFont(txt5);
-		_dm.applyBodyFont(txt6);
+		FontApplier fontApplier = new FontApplier();
+		fontApplier.applyBodyFont(txt1);
+		fontApplier.applyBodyFont(txt2);
+		fontApplier.applyBodyFont(txt3);
+		fontApplier.applyBodyFont(txt4);
+		fontApplier.applyBodyFont(txt5);
+		fontApplier.applyBodyFont(txt6);
 
 		TextView txt1_Ic = (TextView) this.findViewById(R.id.txt1_Ic);
 		TextView txt2_Ic = (TextView) this.findViewById(R.id.txt2_Ic);
@@ -174,15 +174,15 @@ public class ActivityCat extends Activity {
 		RippleView rppSave = (RippleView) settingsDialog.findViewById(R.id.rppSave_Dialog);
 		RippleView rppCancel = (RippleView) settingsDialog.findViewById(R.id.rppCancel_Dialog);
 
-		FontApplier _dm = new FontApplier();
-		_dm.applyBodyFont(txtTitle);
-		_dm.applyBodyFont(txtSize);
-		_dm.applyBodyFont(txtSave);
-		_dm.applyBodyFont(txtCancel);
-		_dm.applyTitleFont(translateBox);
-		_dm.applyBodyFont(txtShowSize);
-		_dm.applyBodyFont(btnAr);
-		_dm.applyBodyFont(btnFa);
+		FontApplier fontApplier = new FontApplier();
+		fontApplier.applyBodyFont(txtTitle);
+		fontApplier.applyBodyFont(txtSize);
+		fontApplier.applyBodyFont(txtSave);
+		fontApplier.applyBodyFont(txtCancel);
+		fontApplier.applyTitleFont(translateBox);
+		fontApplier.applyBodyFont(txtShowSize);
+		fontApplier.applyBodyFont(btnAr);
+		fontApplier.applyBodyFont(btnFa);
 
 		// These fields start from the global settings each time the dialog opens, so earlier
 		// unsaved edits are not carried over.
@@ -332,8 +332,8 @@ public class ActivityCat extends Activity {
 
 		typeText = (TextView) findViewById(R.id.txtType);
 
-		FontApplier _fontManager = new FontApplier();
-		_fontManager.applyTitleFont(typeText);
+		FontApplier fontApplier = new FontApplier();
+		fontApplier.applyTitleFont(typeText);
 
 		RippleViewActionBar rppBack = (RippleViewActionBar) findViewById(R.id.rppBack);
 		rppBack.setOnRippleCompleteListener(new CatBackListener(ActivityCat.this));

@@ -110,8 +110,8 @@ public class ActivityCatTwo extends Activity {
 		backIcon.setTypeface(this.fontFace);
 		backIcon.setText(R.string.ic_fa_arrow_right);
 		typeText = (TextView) findViewById(R.id.txtType);
-		FontApplier fa = new FontApplier();
-		fa.applyTitleFont(typeText);
+		FontApplier fontApplier = new FontApplier();
+		fontApplier.applyTitleFont(typeText);
 
 		RippleViewActionBar backRpp = (RippleViewActionBar) findViewById(R.id.rppBack);
 		backRpp.setOnRippleCompleteListener(new CatTwoBackListener(this));

@@ -238,7 +238,7 @@ public class ActivityCatVijehTwo extends Activity {
 		sampleFarsiView = (TextView) settingDialog.findViewById(R.id.txtSampleFa);
 
 		Button btnChangeArabicFont = (Button) settingDialog.findViewById(R.id.btnAr);
-		Button btnChangeEnglishFont = (Button) settingDialog.findViewById(R.id.btnFa);
+		Button btnChangeFarsiFont = (Button) settingDialog.findViewById(R.id.btnFa);
 
 		SeekBar skbFontSize = (SeekBar) settingDialog.findViewById(R.id.skbSize_Dialog);
 
@@ -255,7 +255,7 @@ public class ActivityCatVijehTwo extends Activity {
 		fontApplier.applyCheckBoxFont(chbTranslate);
 		fontApplier.applyBodyFont(txtShowSize);
 		fontApplier.applyBodyFont(btnChangeArabicFont);
-		fontApplier.applyBodyFont(btnChangeEnglishFont);
+		fontApplier.applyBodyFont(btnChangeFarsiFont);
 
 		// Working copies. The dialog starts from the global values, and nothing in this method
 		// writes back to them.
@@ -295,7 +295,7 @@ public class ActivityCatVijehTwo extends Activity {
 		btnChangeArabicFont.setOnClickListener(showArabicFont);
 
 		VijehTwoShowFaFont showEnglishtFont =new VijehTwoShowFaFont(this);
-		btnChangeEnglishFont.setOnClickListener(showEnglishtFont);
+		btnChangeFarsiFont.setOnClickListener(showEnglishtFont);
 
 		settingDialog.show();
 	}

@@ -226,7 +226,7 @@ public class ActivityData extends Activity {
         sampleFarsiView = (TextView) settingDialog.findViewById(R.id.txtSampleFa);
 
         Button btnChangeArabicFont = (Button) settingDialog.findViewById(R.id.btnAr);
-        Button btnChangeEnglishFont = (Button) settingDialog.findViewById(R.id.btnFa);
+        Button btnChangeFarsiFont = (Button) settingDialog.findViewById(R.id.btnFa);
 
         SeekBar skbFontSize = (SeekBar) settingDialog.findViewById(R.id.skbSize_Dialog);
 
@@ -243,7 +243,7 @@ public class ActivityData extends Activity {
         fontApplier.applyCheckBoxFont(chbTranslate);
         fontApplier.applyBodyFont(txtShowSize);
         fontApplier.applyBodyFont(btnChangeArabicFont);
-        fontApplier.applyBodyFont(btnChangeEnglishFont);
+        fontApplier.applyBodyFont(btnChangeFarsiFont);
 
         // Working copies. The dialog starts from the global values, and nothing in this method
         // writes back to them.
@@ -283,7 +283,7 @@ public class ActivityData extends Activity {
         btnChangeArabicFont.setOnClickListener(showArabicFont);
 
         DataShowFaFont showEnglishFont = new DataShowFaFont(this);
-        btnChangeEnglishFont.setOnClickListener(showEnglishFont);
+        btnChangeFarsiFont.setOnClickListener(showEnglishFont);
 
         settingDialog.show();
     }

@@ -273,8 +273,8 @@ public class ActivityDataTwo extends Activity {
         dataListView = (ListView) findViewById(R.id.listData);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         typeText = (TextView) findViewById(R.id.txtType);
-        FontApplier titleElement = new FontApplier();
-        titleElement.applyTitleFont(typeText);
+        FontApplier fontApplier = new FontApplier();
+        fontApplier.applyTitleFont(typeText);
         backIcon = (TextView) findViewById(R.id.txtBack_Ic);
         backIcon.setTypeface(iconTypeface);
         backIcon.setText(R.string.ic_fa_arrow_right);

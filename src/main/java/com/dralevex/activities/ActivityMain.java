@@ -99,13 +99,13 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         RippleView rpp5 = (RippleView) findViewById(R.id.rpp5);
         RippleView rpp6 = (RippleView) findViewById(R.id.rpp6);
 
-        FontApplier bodyElement = new FontApplier();
-        bodyElement.applyBodyFont(view1);
-        bodyElement.applyBodyFont(view2);
-        bodyElement.applyBodyFont(view3);
-        bodyElement.applyBodyFont(view4);
-        bodyElement.applyBodyFont(view5);
-        bodyElement.applyBodyFont(view6);
+        FontApplier fontApplier = new FontApplier();
+        fontApplier.applyBodyFont(view1);
+        fontApplier.applyBodyFont(view2);
+        fontApplier.applyBodyFont(view3);
+        fontApplier.applyBodyFont(view4);
+        fontApplier.applyBodyFont(view5);
+        fontApplier.applyBodyFont(view6);
 
         TextView icn1 = (TextView) findViewById(R.id.txt1_Ic);
         TextView icn2 = (TextView) findViewById(R.id.txt2_Ic);
@@ -349,8 +349,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         nameText = (TextView) findViewById(R.id.txtName);
         navButton = (RippleViewActionBar) findViewById(R.id.rppNav);
 
-        FontApplier titleElement = new FontApplier();
-        titleElement.applyTitleFont(nameText);
+        FontApplier fontApplier = new FontApplier();
+        fontApplier.applyTitleFont(nameText);
 
         iconFont = Typeface.createFromAsset(G.currentActivity.getAssets(), G.iconFontPath);
 

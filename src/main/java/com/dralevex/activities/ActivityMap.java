@@ -80,9 +80,9 @@ public class ActivityMap extends Activity {
         mapView.getSettings().setLoadWithOverviewMode( true );
         mapView.getSettings().setUseWideViewPort( true );
 
-        FontApplier fApply = new FontApplier();
+        FontApplier fontApplier = new FontApplier();
 
-        fApply.applyTitleFont( titleView );
+        fontApplier.applyTitleFont( titleView );
 
         backIcon = ( TextView ) findViewById( R.id.txtBack_Ic );
         backIcon.setTypeface( fontStyle );

@@ -78,11 +78,11 @@ public class ActivityMenu extends Activity {
         titlePayView = ( TextView ) findViewById( R.id.txtTitlePay );
         payLayout = ( LinearLayout ) findViewById( R.id.lnPay );
 
-        FontApplier fApply = new FontApplier();
+        FontApplier fontApplier = new FontApplier();
 
-        fApply.applyTitleFont( titleView );
-        fApply.applyBodyFont( payView );
-        fApply.applyBodyFont( titlePayView );
+        fontApplier.applyTitleFont( titleView );
+        fontApplier.applyBodyFont( payView );
+        fontApplier.applyBodyFont( titlePayView );
 
         backIcon = ( TextView ) findViewById( R.id.txtBack_Ic );
         backIcon.setTypeface( fontStyle );

@@ -25,11 +25,11 @@ class CatTreeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged( SeekBar seekBar , int start , boolean fromUser ) {
+    public void onProgressChanged( SeekBar seekBar , int progress , boolean fromUser ) {
 
         // fromUser is ignored, so programmatic changes also update the label. Sizes change only
         // when tracking stops.
-        progress = start;
+        this.progress = progress;
 
         valueView.setText( new StringBuilder().append( progress ).toString() );
     }

@@ -18,16 +18,16 @@ public class ContentItem {
 		this.id = val;
 	}
 
-	public void setTitle(String Title) {
-		this.title = Title;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 	public String getTextAr() {
 		return textAr;
 	}
 
-	public void setTextAr(String Text) {
-		this.textAr = Text;
+	public void setTextAr(String text) {
+		this.textAr = text;
 	}
 
 	public void setNameId(int nameId) {
@@ -38,8 +38,8 @@ public class ContentItem {
 		return textFa;
 	}
 
-	public void setTextFa(String Text) {
-		this.textFa = Text;
+	public void setTextFa(String text) {
+		this.textFa = text;
 	}
 
 	public int getId() {
