@@ -106,7 +106,6 @@ public class G extends Application {
 	// returns false at the first failure, leaving the rest in place. The given directory itself is
 	// deleted too.
 	public static boolean deleteRecursive(File fileOrDirectory) {
-		boolean succsess = false;
 		if (fileOrDirectory != null && fileOrDirectory.isDirectory()) {
 			String[] children = fileOrDirectory.list();
 			for (int i = 0; i < children.length; i++) {
@@ -115,8 +114,7 @@ public class G extends Application {
 				}
 			}
 		}
-		succsess = fileOrDirectory.delete();
-		return succsess;
+		return fileOrDirectory.delete();
 	}
 
 	private void initDatabase() {

@@ -30,7 +30,6 @@ public class StartupActivity extends Activity implements Animation.AnimationList
 
 	private final Handler showLogoHandler = new Handler();
 	private final Handler openMainHandler = new Handler();
-	private final Handler unusedHandler = new Handler();
 
 	/**
 	 * Returns 0 when the platform resource is absent. Otherwise it also stores the height in G and

@@ -250,11 +250,11 @@ public class ActivityCatTree extends Activity {
 
 		for (RadioButton rdoButton : list) {
 			rdoButton.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(),
-					"fonts/" + (String) rdoButton.getTag()));
+					"fonts/" + rdoButton.getTag()));
 
 			// Only the button whose tag equals G.faFontName starts checked. If none matches, all
 			// three start unchecked.
-			if (((String) rdoButton.getTag()).equals(G.faFontName)) {
+			if (rdoButton.getTag().equals(G.faFontName)) {
 				rdoButton.setChecked(true);
 			}
 
@@ -288,9 +288,9 @@ public class ActivityCatTree extends Activity {
 
 		for (RadioButton rdoButton : list) {
 			rdoButton.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(),
-					"fonts/" + (String) rdoButton.getTag()));
+					"fonts/" + rdoButton.getTag()));
 
-			if (((String) rdoButton.getTag()).equals(G.arFontName)) {
+			if (rdoButton.getTag().equals(G.arFontName)) {
 				rdoButton.setChecked(true);
 			}
 

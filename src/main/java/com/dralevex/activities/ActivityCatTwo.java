@@ -274,9 +274,9 @@ public class ActivityCatTwo extends Activity {
 		// makes the equals call throw, and a missing file makes createFromAsset throw. The button
 		// whose tag equals G.faFontName starts checked; if none matches, none is checked.
 		for (RadioButton radioButton : arr) {
-			Typeface font = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) radioButton.getTag());
+			Typeface font = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + radioButton.getTag());
 			radioButton.setTypeface(font);
-			if (((String) radioButton.getTag()).equals(G.faFontName))
+			if (radioButton.getTag().equals(G.faFontName))
 				radioButton.setChecked(true);
 			radioButton.setOnClickListener(new CatTwoFontFaListener(this, radioButton));
 		}
@@ -299,9 +299,9 @@ public class ActivityCatTwo extends Activity {
 		// Same as the three-button dialog but with four choices. Here the pre-checked button is
 		// the one whose tag equals G.arFontName.
 		for (RadioButton radioButton : arr) {
-			Typeface font = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) radioButton.getTag());
+			Typeface font = Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + radioButton.getTag());
 			radioButton.setTypeface(font);
-			if (((String) radioButton.getTag()).equals(G.arFontName))
+			if (radioButton.getTag().equals(G.arFontName))
 				radioButton.setChecked(true);
 			radioButton.setOnClickListener(new CatTwoFontArListener(this, radioButton));
 		}

@@ -274,9 +274,9 @@ public class ActivityCatVije extends Activity {
 		// G.faFontName is pre-checked, and none if nothing matches.
 		for (RadioButton radioButton : arr) {
 			Typeface font = Typeface
-					.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) radioButton.getTag());
+					.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + radioButton.getTag());
 			radioButton.setTypeface(font);
-			if (((String) radioButton.getTag()).equals(G.faFontName))
+			if (radioButton.getTag().equals(G.faFontName))
 				radioButton.setChecked(true);
 			radioButton.setOnClickListener(new CatVijeFontFaListener(this, radioButton));
 		}
@@ -300,9 +300,9 @@ public class ActivityCatVije extends Activity {
 		// G.arFontName, and the same tag rules apply.
 		for (RadioButton radioButton : arr) {
 			Typeface font = Typeface
-					.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) radioButton.getTag());
+					.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + radioButton.getTag());
 			radioButton.setTypeface(font);
-			if (((String) radioButton.getTag()).equals(G.arFontName))
+			if (radioButton.getTag().equals(G.arFontName))
 				radioButton.setChecked(true);
 			radioButton.setOnClickListener(new CatVijeFontArListener(this, radioButton));
 		}

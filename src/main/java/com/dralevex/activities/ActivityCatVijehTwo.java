@@ -9,20 +9,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton.OnCheckedChangeListener;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
-import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import com.dralevex.FontApplier;
@@ -105,8 +102,7 @@ public class ActivityCatVijehTwo extends Activity {
 
         // The load runs off the main thread, so anything it changes on screen has to go through
         // refreshUi.
-        VijehTwoLoad loadTask = new VijehTwoLoad(this);
-        Thread loadThread = new Thread(loadTask);
+        Thread loadThread = new Thread(new VijehTwoLoad(this));
         loadThread.start();
 
         setupIconsAndRipples();
@@ -118,8 +114,7 @@ public class ActivityCatVijehTwo extends Activity {
      * the content down. On older versions the placeholder keeps what the layout gives it.
      */
     private void setupStatusBar() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             statusBarHeight = G.statusBarHeight;
             statusBarLayout = (LinearLayout) findViewById(R.id.lnStatusBar);
@@ -281,21 +276,17 @@ public class ActivityCatVijehTwo extends Activity {
 		// resource id.
 		txtShowSize.setText(fontSize+"");
 
-		OnSeekBarChangeListener seekBarChangeListener = new VijehTwoFontSize(this,txtShowSize);
-		skbFontSize.setOnSeekBarChangeListener(seekBarChangeListener);
+		skbFontSize.setOnSeekBarChangeListener(new VijehTwoFontSize(this,txtShowSize));
 
-		OnCheckedChangeListener translateChangeListener = new VijehTwoTranslate(this);
-		chbTranslate.setOnCheckedChangeListener(translateChangeListener);
+		chbTranslate.setOnCheckedChangeListener(new VijehTwoTranslate(this));
 
 		rppSave.setOnRippleCompleteListener(new VijehTwoSave(this));
 
 		rppCancel.setOnRippleCompleteListener(new VijehTwoCancel(this));
 
-		VijehTwoShowArFont showArabicFont =new VijehTwoShowArFont(this);
-		btnChangeArabicFont.setOnClickListener(showArabicFont);
+		btnChangeArabicFont.setOnClickListener(new VijehTwoShowArFont(this));
 
-		VijehTwoShowFaFont showEnglishtFont =new VijehTwoShowFaFont(this);
-		btnChangeFarsiFont.setOnClickListener(showEnglishtFont);
+		btnChangeFarsiFont.setOnClickListener(new VijehTwoShowFaFont(this));
 
 		settingDialog.show();
 	}
@@ -336,11 +327,7 @@ public class ActivityCatVijehTwo extends Activity {
 			if (radio.getTag().equals(G.faFontName))
 				radio.setChecked(true);
 
-			OnClickListener radioClickListener =new VijehTwoFontFa(this,radio);
-
-
-
-             radio.setOnClickListener(radioClickListener);
+			radio.setOnClickListener(new VijehTwoFontFa(this,radio));
 		}
 
 		farsiFontDialog.show();
@@ -378,9 +365,7 @@ public class ActivityCatVijehTwo extends Activity {
 			if (radio.getTag().equals(G.arFontName))
 				radio.setChecked(true);
 
-			OnClickListener radioClickListener = new VijehTwoFontAr(this,radio);
-
-			radio.setOnClickListener(radioClickListener);
+			radio.setOnClickListener(new VijehTwoFontAr(this,radio));
 
 		}
 

@@ -9,20 +9,17 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton.OnCheckedChangeListener;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
-import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import com.dralevex.FontApplier;
@@ -121,8 +118,7 @@ public class ActivityData extends Activity {
 
         // The load runs off the main thread, so screen changes from it have to go through
         // refreshUi.
-        DataLoad loadTask = new DataLoad(this);
-        Thread loadThread = new Thread(loadTask);
+        Thread loadThread = new Thread(new DataLoad(this));
         loadThread.start();
 
         setupIconsAndRipples();
@@ -134,8 +130,7 @@ public class ActivityData extends Activity {
      * versions it keeps what the layout gives it.
      */
     private void setupStatusBar() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             statusBarHeight = G.statusBarHeight;
@@ -269,21 +264,17 @@ public class ActivityData extends Activity {
         // resource id.
         txtShowSize.setText(fontSize+"");
 
-        OnSeekBarChangeListener seekBarChangeListener = new DataFontSize(this,txtShowSize);
-        skbFontSize.setOnSeekBarChangeListener(seekBarChangeListener);
+        skbFontSize.setOnSeekBarChangeListener(new DataFontSize(this,txtShowSize));
 
-        OnCheckedChangeListener translateChangeListener = new DataTranslate(this);
-        chbTranslate.setOnCheckedChangeListener(translateChangeListener);
+        chbTranslate.setOnCheckedChangeListener(new DataTranslate(this));
 
         rppSave.setOnRippleCompleteListener(new DataSave(this));
 
         rppCancel.setOnRippleCompleteListener(new DataCancel(this));
 
-        DataShowArFont showArabicFont = new DataShowArFont(this);
-        btnChangeArabicFont.setOnClickListener(showArabicFont);
+        btnChangeArabicFont.setOnClickListener(new DataShowArFont(this));
 
-        DataShowFaFont showEnglishFont = new DataShowFaFont(this);
-        btnChangeFarsiFont.setOnClickListener(showEnglishFont);
+        btnChangeFarsiFont.setOnClickListener(new DataShowFaFont(this));
 
         settingDialog.show();
     }
@@ -320,8 +311,7 @@ public class ActivityData extends Activity {
             if (radio.getTag().equals(G.faFontName))
                 radio.setChecked(true);
 
-            OnClickListener radioClickListener = new DataFontFa(this, radio);
-            radio.setOnClickListener(radioClickListener);
+            radio.setOnClickListener(new DataFontFa(this, radio));
         }
 
         farsiFontDialog.show();
@@ -356,8 +346,7 @@ public class ActivityData extends Activity {
             if (radio.getTag().equals(G.arFontName))
                 radio.setChecked(true);
 
-            OnClickListener radioClickListener = new DataFontAr(this, radio);
-            radio.setOnClickListener(radioClickListener);
+            radio.setOnClickListener(new DataFontAr(this, radio));
         }
 
         arabicFontDialog.show();

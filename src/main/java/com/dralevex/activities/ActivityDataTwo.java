@@ -220,8 +220,8 @@ public class ActivityDataTwo extends Activity {
         radioButtonList.add((RadioButton) persianFontDialog.findViewById(R.id.rdo3));
 
         for (RadioButton button : radioButtonList) {
-            button.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) button.getTag()));
-            if (((String) button.getTag()).equals(G.faFontName))
+            button.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + button.getTag()));
+            if (button.getTag().equals(G.faFontName))
                 button.setChecked(true);
             button.setOnClickListener(new DataTwoFontFaceSelectListener(this, button));
         }
@@ -246,8 +246,8 @@ public class ActivityDataTwo extends Activity {
 
         radioButtonList.add((RadioButton) arabicFontDialog.findViewById(R.id.rdo4));
         for (RadioButton button : radioButtonList) {
-            button.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) button.getTag()));
-            if (((String) button.getTag()).equals(G.arFontName))
+            button.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + button.getTag()));
+            if (button.getTag().equals(G.arFontName))
                 button.setChecked(true);
             button.setOnClickListener(new DataTwoFontArSelectListener(this, button));
         }

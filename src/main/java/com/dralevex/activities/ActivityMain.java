@@ -273,8 +273,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
         radioButtonList.add((RadioButton) persianFontDialog.findViewById(R.id.rdo2));
         radioButtonList.add((RadioButton) persianFontDialog.findViewById(R.id.rdo3));
         for (RadioButton rdo : radioButtonList) {
-            rdo.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) rdo.getTag()));
-            if (((String) rdo.getTag()).equals(G.faFontName))
+            rdo.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + rdo.getTag()));
+            if (rdo.getTag().equals(G.faFontName))
                 rdo.setChecked(true);
             rdo.setOnClickListener(new MainFontFaceSelectListener(this, rdo));
         }
@@ -298,8 +298,8 @@ public class ActivityMain extends Activity implements View.OnTouchListener {
 
         radioButtonList.add((RadioButton) arabicFontDialog.findViewById(R.id.rdo4));
         for (RadioButton rdo : radioButtonList) {
-            rdo.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + (String) rdo.getTag()));
-            if (((String) rdo.getTag()).equals(G.arFontName))
+            rdo.setTypeface(Typeface.createFromAsset(G.currentActivity.getResources().getAssets(), "fonts/" + rdo.getTag()));
+            if (rdo.getTag().equals(G.arFontName))
                 rdo.setChecked(true);
             rdo.setOnClickListener(new MainFontArSelectListener(this, rdo));
         }

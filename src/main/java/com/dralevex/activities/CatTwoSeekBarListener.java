@@ -31,7 +31,7 @@ class CatTwoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // when tracking stops.
         this.progress = progress;
 
-        valueView.setText( new StringBuilder().append( progress ).toString() );
+        valueView.setText( progress + "" );
     }
 
     @Override

@@ -26,7 +26,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.progress = progress;
         // The label follows every change, but the size is applied only when tracking stops.
-        label.setText(new StringBuilder(String.valueOf(this.progress)).toString());
+        label.setText(this.progress + "");
     }
 
     @Override

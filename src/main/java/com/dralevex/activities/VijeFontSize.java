@@ -34,10 +34,8 @@ class VijeFontSize implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         this.owner.textSize = this.progress;
-        ActivityCatVije activityCatVije = this.owner;
-        activityCatVije.sampleArText.setTextSize(activityCatVije.textSize);
-        activityCatVije = this.owner;
+        this.owner.sampleArText.setTextSize(this.owner.textSize);
         // The Farsi sample is G.faSizeOffset smaller, e.g. 20 with 2 gives 18.
-        activityCatVije.sampleFaText.setTextSize(activityCatVije.textSize - G.faSizeOffset);
+        this.owner.sampleFaText.setTextSize(this.owner.textSize - G.faSizeOffset);
     }
 }
