@@ -2,6 +2,7 @@ package com.dralevex.activities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class ActivityCatTwo extends Activity {
 	 * run after setContentView, or findViewById returns null.
 	 */
 	private void setupStatusBar(){
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			statusBarHeight = G.statusBarHeight;
 			statusBar = (LinearLayout) findViewById(R.id.lnStatusBar);
@@ -183,7 +184,7 @@ public class ActivityCatTwo extends Activity {
 		settingDialog = new Dialog(G.currentActivity);
 		settingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Transparent window background so only the layout's own background shows.
-		settingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		settingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		settingDialog.setCancelable(true);
 		settingDialog.setContentView(R.layout.activity_data_setting_dialog);
 		settingDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -261,7 +262,7 @@ public class ActivityCatTwo extends Activity {
 	public void showFontFaDialog() {
 		faFontDialog = new Dialog(G.currentActivity);
 		faFontDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		faFontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		faFontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		faFontDialog.setCancelable(true);
 		faFontDialog.setContentView(R.layout.dialog_font_fa);
 		faFontDialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -287,7 +288,7 @@ public class ActivityCatTwo extends Activity {
 	public void showFontArDialog() {
 		arFontDialog = new Dialog(G.currentActivity);
 		arFontDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		arFontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		arFontDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		arFontDialog.setCancelable(true);
 		arFontDialog.setContentView(R.layout.dialog_font_ar);
 		arFontDialog.getWindow().setLayout(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -60,7 +60,7 @@ public class ActivityDataTwo extends Activity {
      * API 19 the layout stays as declared. This must run after setContentView.
      */
     private void setupStatusBar() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             statusBarHeight = G.statusBarHeight;

@@ -33,10 +33,10 @@ public class ActivityMap extends Activity {
     private int nameId;
 
     // Translucent status bar on API 19+, with a spacer view as tall as the status bar
-    @TargetApi ( 19 )
+    @TargetApi ( Build.VERSION_CODES.KITKAT )
     private void setupStatusBar() {
 
-        if ( Build.VERSION.SDK_INT >= 19 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ) {
 
             Window window = getWindow();
             window.setFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,

@@ -29,9 +29,9 @@ class VijehTwoShare implements OnRippleCompleteListener {
             ApplicationInfo app = this.activity.getPackageManager().getApplicationInfo(this.activity.getPackageName(), 0);
             File srcFile = new File(app.publicSourceDir);
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("application/com.dralevex.app.sample");
-            shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(srcFile));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(srcFile));
             this.activity.startActivity(Intent.createChooser(shareIntent, this.activity.getResources().getString(R.string.share_app)));
         } catch (Exception e) {
             // Failures are only logged under "ShareApp", and no chooser appears.
