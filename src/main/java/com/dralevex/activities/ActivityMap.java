@@ -17,7 +17,6 @@ import com.dralevex.G;
 import com.dralevex.R;
 import com.dralevex.library.RippleViewActionBar;
 
-//public
 public class ActivityMap extends Activity {
 
     private int statusBarHeight;

@@ -17,7 +17,6 @@ import com.dralevex.R;
 import com.dralevex.library.RippleViewActionBar;
 import com.dralevex.library.RippleViewButton;
 
-//public
 public class ActivityMenu extends Activity {
 
     private int statusBarHeight;

@@ -3,12 +3,10 @@ package com.dralevex.activities;
 import com.dralevex.library.OnActionBarRippleCompleteListener;
 import com.dralevex.library.RippleViewActionBar;
 
-//package access
 class CatBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCat cat;
 
-    // Constructor
     CatBackListener( ActivityCat ctx ) {
         cat = ctx;
     }

@@ -2,12 +2,10 @@ package com.dralevex.activities;
 
 import android.widget.CompoundButton;
 
-//package access
 class CatCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     final ActivityCat cat;
 
-    // Constructor
     CatCheckedListener( ActivityCat ctx ) { cat = ctx; }
 
     /**

@@ -10,7 +10,6 @@ class CatTreeAboutListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
-    // Constructor
     CatTreeAboutListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override

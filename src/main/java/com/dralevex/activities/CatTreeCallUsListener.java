@@ -10,7 +10,6 @@ class CatTreeCallUsListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
-    // Constructor
     CatTreeCallUsListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override

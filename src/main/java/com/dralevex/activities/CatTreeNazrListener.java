@@ -10,7 +10,6 @@ class CatTreeNazrListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
-    // Constructor
     CatTreeNazrListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     @Override

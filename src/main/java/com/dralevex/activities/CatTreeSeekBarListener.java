@@ -13,7 +13,6 @@ class CatTreeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private final TextView valueView;
 
-    // Constructor
     CatTreeSeekBarListener ( ActivityCatTree ctx , TextView view ) {
 
         tree = ctx;

@@ -7,7 +7,6 @@ class CatTreeSettingsListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
-    // Constructor
     CatTreeSettingsListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     /**

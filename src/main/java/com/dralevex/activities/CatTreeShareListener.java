@@ -15,7 +15,6 @@ class CatTreeShareListener implements OnRippleCompleteListener {
 
     final ActivityCatTree tree;
 
-    // Constructor
     CatTreeShareListener ( ActivityCatTree ctx ) { tree = ctx; }
 
     // Shares the installed APK file

@@ -10,7 +10,6 @@ class CatTwoAboutListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoAboutListener( ActivityCatTwo ctx ) { two = ctx; }
 
     @Override

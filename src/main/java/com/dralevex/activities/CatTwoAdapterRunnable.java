@@ -6,7 +6,6 @@ class CatTwoAdapterRunnable implements Runnable {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoAdapterRunnable ( ActivityCatTwo ctx ) { two = ctx; }
 
     @Override

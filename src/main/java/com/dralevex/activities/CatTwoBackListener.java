@@ -7,7 +7,6 @@ class CatTwoBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoBackListener ( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

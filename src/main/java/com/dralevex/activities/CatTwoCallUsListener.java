@@ -10,7 +10,6 @@ class CatTwoCallUsListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoCallUsListener( ActivityCatTwo ctx ) { two = ctx; }
 
     @Override

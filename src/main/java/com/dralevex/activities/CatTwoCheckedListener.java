@@ -6,7 +6,6 @@ class CatTwoCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoCheckedListener( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

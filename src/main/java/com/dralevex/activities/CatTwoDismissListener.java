@@ -7,7 +7,6 @@ class CatTwoDismissListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoDismissListener ( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

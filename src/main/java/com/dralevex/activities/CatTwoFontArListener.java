@@ -13,7 +13,6 @@ class CatTwoFontArListener implements View.OnClickListener {
 
     private final RadioButton button;
 
-    // Constructor
     CatTwoFontArListener( ActivityCatTwo ctx , RadioButton btnText) {
         two = ctx;
         button = btnText;

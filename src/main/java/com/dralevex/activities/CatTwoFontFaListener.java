@@ -13,7 +13,6 @@ class CatTwoFontFaListener implements View.OnClickListener {
 
     private final RadioButton button;
 
-    // Constructor
     CatTwoFontFaListener( ActivityCatTwo ctx , RadioButton btnText) {
         two = ctx;
         button = btnText;

@@ -6,7 +6,6 @@ class CatTwoLoadRunnable implements Runnable {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoLoadRunnable ( ActivityCatTwo ctx ) { two = ctx; }
 
     // Reads the page and title from the intent, loads that page's rows and refreshes the list

@@ -10,7 +10,6 @@ class CatTwoNazrListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoNazrListener( ActivityCatTwo ctx ) { two = ctx; }
 
     @Override

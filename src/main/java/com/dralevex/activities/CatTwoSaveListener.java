@@ -10,7 +10,6 @@ class CatTwoSaveListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoSaveListener ( ActivityCatTwo ctx ) { two = ctx; }
 
     // Stores the dialog's settings globally and in the preferences

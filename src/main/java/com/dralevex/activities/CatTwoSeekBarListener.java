@@ -13,7 +13,6 @@ class CatTwoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     private final TextView valueView;
 
-    // Constructor
     CatTwoSeekBarListener( ActivityCatTwo ctx , TextView view ) {
 
         two = ctx;

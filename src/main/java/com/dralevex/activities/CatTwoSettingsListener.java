@@ -7,7 +7,6 @@ class CatTwoSettingsListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoSettingsListener( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

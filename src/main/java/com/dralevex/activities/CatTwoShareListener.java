@@ -15,7 +15,6 @@ class CatTwoShareListener implements OnRippleCompleteListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoShareListener( ActivityCatTwo ctx ) { two = ctx; }
 
     // Shares the installed APK file

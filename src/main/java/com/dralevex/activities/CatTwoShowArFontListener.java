@@ -6,7 +6,6 @@ class CatTwoShowArFontListener implements View.OnClickListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoShowArFontListener( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

@@ -6,7 +6,6 @@ class CatTwoShowFaFontListener implements View.OnClickListener {
 
     final ActivityCatTwo two;
 
-    // Constructor
     CatTwoShowFaFontListener( ActivityCatTwo ctx ) { two = ctx; }
 
     /**

@@ -6,7 +6,6 @@ class CatVijeAdapterRunnable implements Runnable {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeAdapterRunnable( ActivityCatVije ctx ) { vije = ctx; }
 
     @Override

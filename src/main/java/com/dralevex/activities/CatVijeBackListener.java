@@ -7,7 +7,6 @@ class CatVijeBackListener implements OnActionBarRippleCompleteListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeBackListener ( ActivityCatVije ctx ) { vije = ctx; }
 
     /**

@@ -6,7 +6,6 @@ class CatVijeCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeCheckedListener( ActivityCatVije ctx ) { vije = ctx; }
 
     /**

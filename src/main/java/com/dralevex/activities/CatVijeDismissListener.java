@@ -7,7 +7,6 @@ class CatVijeDismissListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeDismissListener ( ActivityCatVije ctx ) { vije = ctx; }
 
     /**

@@ -13,7 +13,6 @@ class CatVijeFontArListener implements View.OnClickListener {
 
     private final RadioButton button;
 
-    // Constructor
     CatVijeFontArListener( ActivityCatVije ctx , RadioButton btnText) {
         vije = ctx;
         button = btnText;

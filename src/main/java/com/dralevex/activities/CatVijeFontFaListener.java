@@ -13,7 +13,6 @@ class CatVijeFontFaListener implements View.OnClickListener {
 
     private final RadioButton button;
 
-    // Constructor
     CatVijeFontFaListener( ActivityCatVije ctx , RadioButton btnText) {
         vije = ctx;
         button = btnText;

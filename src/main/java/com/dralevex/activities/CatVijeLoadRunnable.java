@@ -6,7 +6,6 @@ class CatVijeLoadRunnable implements Runnable {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeLoadRunnable ( ActivityCatVije ctx ) { vije = ctx; }
 
     // Reads the page and title from the intent, loads that page's rows and refreshes the list

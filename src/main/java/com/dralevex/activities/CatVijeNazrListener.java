@@ -10,7 +10,6 @@ class CatVijeNazrListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeNazrListener ( ActivityCatVije ctx ) { vije = ctx; }
 
     @Override

@@ -10,7 +10,6 @@ class CatVijeSaveListener implements OnRippleCompleteListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeSaveListener ( ActivityCatVije ctx ) { vije = ctx; }
 
     // Stores the dialog's settings globally and in the preferences

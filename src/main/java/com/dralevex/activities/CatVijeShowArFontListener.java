@@ -6,7 +6,6 @@ class CatVijeShowArFontListener implements View.OnClickListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeShowArFontListener( ActivityCatVije ctx ) { vije = ctx; }
 
     /**

@@ -6,7 +6,6 @@ class CatVijeShowFaFontListener implements View.OnClickListener {
 
     final ActivityCatVije vije;
 
-    // Constructor
     CatVijeShowFaFontListener( ActivityCatVije ctx ) { vije = ctx; }
 
     /**
